@@ -1,0 +1,655 @@
+package app.adapters;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.view.View;
+
+import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
+import com.cc.logo.maker.creator.generator.design.activities.FeedBackActivity;
+import com.cc.logo.maker.creator.generator.design.activities.ShapesActivity;
+import com.cc.logo.maker.creator.generator.design.apiService.models.Data;
+import com.cc.logo.maker.creator.generator.design.apiService.models.Templates;
+import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
+import com.cc.logo.maker.creator.generator.design.mainCustomView.CustomView;
+import com.cc.logo.maker.creator.generator.design.models.ColorsModel;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Stack;
+
+import callbacks.CategoryClickListener;
+import data.FeedbackOption;
+import data.LayerInfo;
+import data.TextToolItem;
+import errors.CreateDirException;
+import events.CategoryListener;
+import exceptions.CopyException;
+import settings.MainFragment;
+import app.ui.handlers.EditorCallbacks;
+import app.ui.handlers.EditorClickListener;
+import app.ui.handlers.EditorFlipClickListener;
+import app.ui.handlers.EditorItemRemoveAction;
+import app.ui.handlers.EditorSeekBarListener;
+import items.ItemRefresher;
+import listeners.EditorCallback;
+import listeners.FontPickListener;
+import listeners.TextEditToolListener;
+import resources.Closeables;
+import state.EditorState;
+import app.cache.PaintChangeAction;
+import streams.StreamUtils;
+import text.StringUtils;
+import widgets.WheelPicker;
+
+/* Click listener shared by several adapters; kind selects the action, index is the clicked position. */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final int index;
+    public final Object owner;
+
+    public ClickDispatcher(int index, int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            switch (kind) {
+                case 9: {
+                    TextToolAdapter adapter = (TextToolAdapter) owner;
+                    int position = index;
+                    EditorActivity.selectedIndex = position;
+                    String selectedName = ((TextToolItem) adapter.items.get(position)).label;
+                    EditorActivity editorActivity = (EditorActivity) adapter.toolListener;
+                    if (selectedName.equals(editorActivity.getString(2131951814))) {
+                        editorActivity.hideIconToolViews();
+                        ActivityEditorBinding binding = editorActivity.binding;
+                        binding.iconEditTool.alphaLayout.setVisibility(0);
+                    } else if (selectedName.equals(editorActivity.getString(2131952067))) {
+                        editorActivity.hideIconToolViews();
+                        ActivityEditorBinding binding = editorActivity.binding;
+                        binding.iconEditTool.shadowLayout.setVisibility(0);
+                    } else if (!selectedName.equals(editorActivity.getString(2131951793))) {
+                        if (selectedName.equals(editorActivity.getString(2131952014))) {
+                            editorActivity.hideIconToolViews();
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            binding.iconEditTool.opacitySeekBar.setOnSeekBarChangeListener(new EditorSeekBarListener(3, editorActivity));
+                            ActivityEditorBinding binding2 = editorActivity.binding;
+                            binding2.iconEditTool.opacityLayout.setVisibility(0);
+                        } else if (selectedName.equals(editorActivity.getString(2131952045))) {
+                            EditorState.iconStyleActive = true;
+                            editorActivity.hideIconToolViews();
+                            LayerInfo layerInfo = editorActivity.layeredDataInfo;
+                            float rotation = layerInfo.iconRotation;
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            WheelPicker rotationPicker = binding.iconEditTool.rotationPicker;
+                            int degrees = (int) rotation;
+                            // picker items are offset by 360
+                            rotationPicker.setCurrentItem(degrees + 360);
+                            String label = degrees + "°";
+                            editorActivity.rotationLive.h(label);
+                            ActivityEditorBinding binding2 = editorActivity.binding;
+                            binding2.iconEditTool.rotationLayout.setVisibility(0);
+                        } else if (selectedName.equals(editorActivity.getString(2131952017))) {
+                            editorActivity.hideIconToolViews();
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            binding.iconEditTool.filtersLayout.setVisibility(0);
+                        } else if (selectedName.equals(editorActivity.getString(2131951855))) {
+                            editorActivity.hideIconToolViews();
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            binding.iconEditTool.flipHorizontalButton.setOnClickListener(new EditorClickListener(28, editorActivity));
+                            ActivityEditorBinding binding2 = editorActivity.binding;
+                            binding2.iconEditTool.flipVerticalButton.setOnClickListener(new EditorClickListener(29, editorActivity));
+                            ActivityEditorBinding binding3 = editorActivity.binding;
+                            binding3.iconEditTool.flipLayout.setVisibility(0);
+                        }
+                    } else {
+                        editorActivity.hideIconToolViews();
+                        ActivityEditorBinding binding = editorActivity.binding;
+                        binding.iconEditTool.colorLayout.setVisibility(0);
+                    }
+                    adapter.d();
+                    return;
+                }
+                case 10: {
+                    LayersAdapter layersAdapter = (LayersAdapter) owner;
+                    int position = index;
+                    EditorActivity editorActivity = (EditorActivity) layersAdapter.listener;
+                    String title = editorActivity.getString(2131951827);
+                    String message = editorActivity.getString(2131951830);
+                    String confirmText = editorActivity.getString(2131951827);
+                    editorActivity.showDeleteDialog(title, message, confirmText, new EditorItemRemoveAction(position, editorActivity));
+                    return;
+                }
+                case 11: {
+                    ColorsAdapter colorsAdapter = (ColorsAdapter) owner;
+                    int position = index;
+                    ArrayList colors = colorsAdapter.colors;
+                    String name = ((ColorsModel) colors.get(position)).getName();
+                    String color = ((ColorsModel) colors.get(position)).getColor();
+                    EditorActivity editorActivity = (EditorActivity) colorsAdapter.colorListener;
+                    ColorsAdapter imageColorAdapter = editorActivity.imageColorAdapter;
+                    if (imageColorAdapter != null) {
+                        switch (imageColorAdapter.mode) {
+                            case 0:
+                                imageColorAdapter.selectedColor = color;
+                                break;
+                            default:
+                                imageColorAdapter.selectedColor = color;
+                                break;
+                        }
+                    }
+                    ActivityEditorBinding binding;
+                    switch (name) {
+                        case "mtyl_green":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setImageColor(Color.parseColor(color));
+                            break;
+                        case "rRed":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setImageColor(Color.parseColor(color));
+                            break;
+                        case "vl_blue":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setImageColor(Color.parseColor(color));
+                            break;
+                        case "rdRose":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setImageColor(Color.parseColor(color));
+                            break;
+                        case "White":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setImageColor(Color.parseColor(color));
+                            break;
+                        case "Red":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setImageColor(Color.parseColor(color));
+                            break;
+                        case "Black":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setImageColor(Color.parseColor(color));
+                            break;
+                        case "viv_gam":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setImageColor(Color.parseColor(color));
+                            break;
+                        default:
+                            break;
+                    }
+                    colorsAdapter.d();
+                    return;
+                }
+                case 12: {
+                    TextToolAdapter adapter = (TextToolAdapter) owner;
+                    int position = index;
+                    EditorActivity.selectedIndex = position;
+                    String selectedName = ((TextToolItem) adapter.items.get(position)).label;
+                    EditorActivity editorActivity = (EditorActivity) adapter.toolListener;
+                    if (selectedName.equals(editorActivity.getString(2131951814))) {
+                        editorActivity.hideLogoToolViews();
+                        ActivityEditorBinding binding = editorActivity.binding;
+                        binding.logoEditTool.alphaLayout.setVisibility(0);
+                    } else if (selectedName.equals(editorActivity.getString(2131952067))) {
+                        editorActivity.hideLogoToolViews();
+                        ActivityEditorBinding binding = editorActivity.binding;
+                        binding.logoEditTool.shadowLayout.setVisibility(0);
+                    } else if (!selectedName.equals(editorActivity.getString(2131951793))) {
+                        if (selectedName.equals(editorActivity.getString(2131952014))) {
+                            editorActivity.hideLogoToolViews();
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            binding.logoEditTool.opacitySeekBar.setOnSeekBarChangeListener(new EditorSeekBarListener(4, editorActivity));
+                            ActivityEditorBinding binding2 = editorActivity.binding;
+                            binding2.logoEditTool.opacityLayout.setVisibility(0);
+                        } else if (selectedName.equals(editorActivity.getString(2131952045))) {
+                            ArrayList layers = EditorState.layers;
+                            editorActivity.hideLogoToolViews();
+                            LayerInfo layerInfo = editorActivity.layeredDataInfo;
+                            float rotation = layerInfo.logoRotation;
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            WheelPicker rotationPicker = binding.logoEditTool.rotationPicker;
+                            int degrees = (int) rotation;
+                            // picker items are offset by 360
+                            rotationPicker.setCurrentItem(degrees + 360);
+                            String label = degrees + "°";
+                            editorActivity.logoRotationLive.h(label);
+                            ActivityEditorBinding binding2 = editorActivity.binding;
+                            binding2.logoEditTool.rotationLayout.setVisibility(0);
+                        } else if (selectedName.equals(editorActivity.getString(2131952017))) {
+                            editorActivity.hideLogoToolViews();
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            binding.logoEditTool.filtersLayout.setVisibility(0);
+                        } else if (selectedName.equals(editorActivity.getString(2131951855))) {
+                            editorActivity.hideLogoToolViews();
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            binding.logoEditTool.flipHorizontalButton.setOnClickListener(new EditorFlipClickListener(0, editorActivity));
+                            ActivityEditorBinding binding2 = editorActivity.binding;
+                            binding2.logoEditTool.flipVerticalButton.setOnClickListener(new EditorFlipClickListener(1, editorActivity));
+                            ActivityEditorBinding binding3 = editorActivity.binding;
+                            binding3.logoEditTool.flipLayout.setVisibility(0);
+                        }
+                    } else {
+                        editorActivity.hideLogoToolViews();
+                        ActivityEditorBinding binding = editorActivity.binding;
+                        binding.logoEditTool.colorLayout.setVisibility(0);
+                    }
+                    adapter.d();
+                    return;
+                }
+                case 13: {
+                    ShapeCategoryAdapter shapeCategoryAdapter = (ShapeCategoryAdapter) owner;
+                    int position = index;
+                    shapeCategoryAdapter.selectedPosition = position;
+                    shapeCategoryAdapter.d();
+                    shapeCategoryAdapter.selectedPosition = position;
+                    shapeCategoryAdapter.initialSelection = position;
+                    ((ShapesActivity) shapeCategoryAdapter.listener).showCategory(position);
+                    shapeCategoryAdapter.d();
+                    return;
+                }
+                case 0: {
+                    AlbumAdapter albumAdapter = (AlbumAdapter) owner;
+                    int position = index;
+                    albumAdapter.selectedPosition = position;
+                    albumAdapter.notifyDataSetChanged();
+                    albumAdapter.onItem.onSelected(position);
+                    return;
+                }
+                case 1: {
+                    ItemAdapter itemAdapter = (ItemAdapter) owner;
+                    int position = index;
+                    List items = itemAdapter.items;
+                    boolean has_sub_category = ((Data) items.get(position)).getHas_sub_category();
+                    Object listener = itemAdapter.listener;
+                    if (has_sub_category) {
+                        // the sub-category callback only reads these values
+                        ((Data) items.get(position)).getId();
+                        ((Templates) ((Data) items.get(position)).getTemplates().get(0)).getCategory_id();
+                        ((Data) items.get(position)).getName();
+                    } else {
+                        CategoryClickListener categoryClickListener = (CategoryClickListener) listener;
+                        String name = ((Data) items.get(position)).getName();
+                        ArrayList<Templates> templates = ((Data) items.get(position)).getTemplates();
+                        ((MainFragment) categoryClickListener).showTemplates(name, templates);
+                    }
+                    return;
+                }
+                case 2: {
+                    ColorAdapter colorAdapter = (ColorAdapter) owner;
+                    int position = index;
+                    ArrayList items = colorAdapter.items;
+                    String name = ((ColorsModel) items.get(position)).getName();
+                    String color = ((ColorsModel) items.get(position)).getColor();
+                    EditorActivity editorActivity = (EditorActivity) colorAdapter.host;
+                    ColorAdapter secondaryAdapter = editorActivity.secondaryAdapter;
+                    if (secondaryAdapter != null) {
+                        switch (secondaryAdapter.mode) {
+                            case 0:
+                                secondaryAdapter.selectedValue = color;
+                                break;
+                            default:
+                                secondaryAdapter.selectedValue = color;
+                                break;
+                        }
+                    }
+                    ActivityEditorBinding binding;
+                    switch (name) {
+                        case "mtyl_green":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setBackGroundPaint(Color.parseColor(color));
+                            break;
+                        case "rRed":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setBackGroundPaint(Color.parseColor(color));
+                            break;
+                        case "vl_blue":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setBackGroundPaint(Color.parseColor(color));
+                            break;
+                        case "rdRose":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setBackGroundPaint(Color.parseColor(color));
+                            break;
+                        case "White":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setBackGroundPaint(Color.parseColor(color));
+                            break;
+                        case "Red":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setBackGroundPaint(Color.parseColor(color));
+                            break;
+                        case "Black":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setBackGroundPaint(Color.parseColor(color));
+                            break;
+                        case "viv_gam":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setBackGroundPaint(Color.parseColor(color));
+                            break;
+                        default:
+                            break;
+                    }
+                    colorAdapter.d();
+                    return;
+                }
+                case 3: {
+                    ColorAdapter colorAdapter = (ColorAdapter) owner;
+                    int position = index;
+                    ArrayList items = colorAdapter.items;
+                    String name = ((ColorsModel) items.get(position)).getName();
+                    String color = ((ColorsModel) items.get(position)).getColor();
+                    EditorActivity editorActivity = (EditorActivity) colorAdapter.host;
+                    ColorAdapter layerColorAdapter = editorActivity.colorAdapter;
+                    if (layerColorAdapter != null) {
+                        switch (layerColorAdapter.mode) {
+                            case 0:
+                                layerColorAdapter.selectedValue = color;
+                                break;
+                            default:
+                                layerColorAdapter.selectedValue = color;
+                                break;
+                        }
+                    }
+                    ActivityEditorBinding binding;
+                    switch (name) {
+                        case "mtyl_green":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setLayerColor(Color.parseColor(color));
+                            break;
+                        case "rRed":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setLayerColor(Color.parseColor(color));
+                            break;
+                        case "vl_blue":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setLayerColor(Color.parseColor(color));
+                            break;
+                        case "rdRose":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setLayerColor(Color.parseColor(color));
+                            break;
+                        case "White":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setLayerColor(Color.parseColor(color));
+                            break;
+                        case "Red":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setLayerColor(Color.parseColor(color));
+                            break;
+                        case "Black":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setLayerColor(Color.parseColor(color));
+                            break;
+                        case "viv_gam":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setLayerColor(Color.parseColor(color));
+                            break;
+                        default:
+                            break;
+                    }
+                    colorAdapter.d();
+                    return;
+                }
+                case 5: {
+                    FeedBackAdapter feedBackAdapter = (FeedBackAdapter) owner;
+                    int position = index;
+                    FeedBackActivity feedBackActivity = (FeedBackActivity) feedBackAdapter.feedBackListener;
+                    feedBackActivity.problemList.remove(position);
+                    ArrayList problems = feedBackActivity.problemList;
+                    FeedBackAdapter newAdapter = new FeedBackAdapter(feedBackActivity, problems, feedBackActivity, 1);
+                    feedBackActivity.getBinding().recyclerView.setAdapter(newAdapter);
+                    return;
+                }
+                case 4: {
+                    FeedBackAdapter feedBackAdapter = (FeedBackAdapter) owner;
+                    int position = index;
+                    ArrayList items = feedBackAdapter.items;
+                    ((FeedbackOption) items.get(position)).checked = true ^ ((FeedbackOption) items.get(position)).checked;
+                    String problem = ((FeedbackOption) items.get(position)).label;
+                    boolean checked = ((FeedbackOption) items.get(position)).checked;
+                    FeedBackActivity feedBackActivity = (FeedBackActivity) feedBackAdapter.feedBackListener;
+                    ArrayList selectedProblems = feedBackActivity.selectedProblems;
+                    if (!selectedProblems.contains(problem)) {
+                        selectedProblems.add(problem);
+                    } else if (!checked) {
+                        selectedProblems.remove(problem);
+                    }
+                    String message = "onProblemItemClick: " + selectedProblems;
+                    Log.d(feedBackActivity.logTag, message);
+                    feedBackAdapter.d();
+                    return;
+                }
+                case 6: {
+                    ColorAdapter fontListAdapter = (ColorAdapter) owner;
+                    int position = index;
+                    FontPickListener fontPickListener = (FontPickListener) fontListAdapter.host;
+                    ArrayList files = fontListAdapter.items;
+                    String path = ((File) files.get(position)).getPath();
+                    String fileName = ((File) files.get(position)).getName();
+                    String fontName = (String) StringUtils.split(fileName, new String[]{"."}).get(1);
+                    EditorActivity editorActivity = (EditorActivity) fontPickListener;
+                    File sourceFile = new File(path);
+                    File filesDir = editorActivity.getFilesDir();
+                    File fontsDir = new File(filesDir, "/Templates/Fonts/");
+                    if (!fontsDir.exists()) {
+                        fontsDir.mkdirs();
+                    }
+                    String targetName = fontName.concat(".ttf");
+                    File targetFile = new File(fontsDir, targetName);
+                    if (!sourceFile.exists()) {
+                        throw new CopyException(sourceFile, null, "The source file doesn't exist.", 1);
+                    }
+                    if (targetFile.exists() && !targetFile.delete()) {
+                        throw new CopyException(sourceFile, targetFile,
+                                "Tried to overwrite the destination, but failed to delete it.", 0);
+                    }
+                    if (!sourceFile.isDirectory()) {
+                        File parentFile = targetFile.getParentFile();
+                        if (parentFile != null) {
+                            parentFile.mkdirs();
+                        }
+                        FileInputStream fileInputStream = new FileInputStream(sourceFile);
+                        try {
+                            FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
+                            try {
+                                StreamUtils.copy(fileInputStream, fileOutputStream, 8192);
+                            } catch (Throwable copyError) {
+                                Closeables.closeFinally(fileOutputStream, copyError);
+                                throw copyError;
+                            }
+                            Closeables.closeFinally(fileOutputStream, null);
+                        } catch (Throwable error) {
+                            Closeables.closeFinally(fileInputStream, error);
+                            throw error;
+                        }
+                        Closeables.closeFinally(fileInputStream, null);
+                    } else if (!targetFile.mkdirs()) {
+                        throw new CreateDirException(sourceFile, targetFile, "Failed to create target directory.");
+                    }
+                    Log.d("FONT_PATH", targetFile.exists() ? "copyFontToTemplates:Pass " : "copyFontToTemplates:Fail ");
+                    ActivityEditorBinding binding = editorActivity.binding;
+                    CustomView canvasView = binding.canvasView;
+                    int selectedTextIndex = canvasView.selectedTextIndex;
+                    if (selectedTextIndex >= 0) {
+                        ArrayList layers = EditorState.layers;
+                        if (selectedTextIndex < layers.size()) {
+                            LayerInfo layerInfo = (LayerInfo) layers.get(canvasView.selectedTextIndex);
+                            layerInfo.fontName = fontName;
+                            Paint oldPaint = layerInfo.paint;
+                            Typeface typeface = Typeface.createFromFile(path);
+                            Paint paint = new Paint();
+                            paint.setColor(layerInfo.paint.getColor());
+                            paint.setAlpha(layerInfo.paint.getAlpha());
+                            paint.setTextSize(layerInfo.paint.getTextSize());
+                            paint.setLetterSpacing(layerInfo.paint.getLetterSpacing());
+                            paint.setTypeface(typeface);
+                            paint.setAntiAlias(true);
+                            paint.setSubpixelText(false);
+                            layerInfo.paint = paint;
+                            Stack undoStack = EditorState.undoStack;
+                            int textIndex = canvasView.selectedTextIndex;
+                            undoStack.push(new PaintChangeAction(textIndex, paint, oldPaint, 1));
+                            Stack redoStack = EditorState.redoStack;
+                            redoStack.clear();
+                            EditorCallback editorCallback = canvasView.updateUi;
+                            if (editorCallback != null) {
+                                ((EditorActivity) editorCallback).updateUndoRedoIcons(undoStack, redoStack);
+                            }
+                        }
+                    }
+                    canvasView.invalidate();
+                    editorActivity.currentTypeface = Typeface.createFromFile(path);
+                    ColorAdapter fontAdapter = editorActivity.fontAdapter;
+                    if (fontAdapter != null) {
+                        fontAdapter.selectedValue = fontName;
+                        fontAdapter.d();
+                    }
+                    return;
+                }
+                case 7: {
+                    ShapeCategoryAdapter shapeCategoryAdapter = (ShapeCategoryAdapter) owner;
+                    int position = index;
+                    shapeCategoryAdapter.selectedPosition = position;
+                    shapeCategoryAdapter.initialSelection = position;
+                    ((CategoryListener) shapeCategoryAdapter.listener).onCategorySelected(position);
+                    shapeCategoryAdapter.d();
+                    return;
+                }
+                case 8: {
+                    ColorsAdapter colorsAdapter = (ColorsAdapter) owner;
+                    int position = index;
+                    ArrayList colors = colorsAdapter.colors;
+                    String name = ((ColorsModel) colors.get(position)).getName();
+                    String color = ((ColorsModel) colors.get(position)).getColor();
+                    EditorActivity editorActivity = (EditorActivity) colorsAdapter.colorListener;
+                    ColorsAdapter iconColorAdapter = editorActivity.iconColorAdapter;
+                    if (iconColorAdapter != null) {
+                        switch (iconColorAdapter.mode) {
+                            case 0:
+                                iconColorAdapter.selectedColor = color;
+                                break;
+                            default:
+                                iconColorAdapter.selectedColor = color;
+                                break;
+                        }
+                    }
+                    ActivityEditorBinding binding;
+                    switch (name) {
+                        case "mtyl_green":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setIconColor(Color.parseColor(color));
+                            break;
+                        case "rRed":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setIconColor(Color.parseColor(color));
+                            break;
+                        case "vl_blue":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setIconColor(Color.parseColor(color));
+                            break;
+                        case "rdRose":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setIconColor(Color.parseColor(color));
+                            break;
+                        case "White":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setIconColor(Color.parseColor(color));
+                            break;
+                        case "Red":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setIconColor(Color.parseColor(color));
+                            break;
+                        case "Black":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setIconColor(Color.parseColor(color));
+                            break;
+                        case "viv_gam":
+                            binding = editorActivity.binding;
+                            binding.canvasView.setIconColor(Color.parseColor(color));
+                            break;
+                        default:
+                            break;
+                    }
+                    colorsAdapter.d();
+                    return;
+                }
+                default: {
+                    ItemAdapter itemAdapter = (ItemAdapter) owner;
+                    int position = index;
+                    EditorActivity.selectedIndex = position;
+                    TextEditToolListener textEditToolListener = (TextEditToolListener) itemAdapter.listener;
+                    String selectedName = ((TextToolItem) itemAdapter.items.get(position)).label;
+                    EditorActivity editorActivity = (EditorActivity) textEditToolListener;
+                    if (selectedName.equals(editorActivity.getString(2131951814))) {
+                        editorActivity.hideTextToolViews();
+                        ActivityEditorBinding binding = editorActivity.binding;
+                        binding.textTool.alphaLayout.setVisibility(0);
+                    } else if (selectedName.equals(editorActivity.getString(2131951838))) {
+                        com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_edit_clk");
+                        editorActivity.showTextToolViews();
+                        LayerInfo layerInfo = editorActivity.layeredDataInfo;
+                        com.bumptech.glide.c_2.I(editorActivity, layerInfo.text, new EditorCallbacks(19, editorActivity), 6);
+                    } else if (!selectedName.equals(editorActivity.getString(2131951857))) {
+                        if (selectedName.equals(editorActivity.getString(2131951856))) {
+                            com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_fsize_clk");
+                            editorActivity.hideTextToolViews();
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            binding.textTool.fontSizeSeekBar.setOnSeekBarChangeListener(new EditorSeekBarListener(5, editorActivity));
+                            ActivityEditorBinding binding2 = editorActivity.binding;
+                            binding2.textTool.fontSizeLayout.setVisibility(0);
+                        } else if (selectedName.equals(editorActivity.getString(2131951793))) {
+                            editorActivity.hideTextToolViews();
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            binding.textTool.colorLayout.setVisibility(0);
+                        } else if (selectedName.equals(editorActivity.getString(2131952077))) {
+                            editorActivity.hideTextToolViews();
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            binding.textTool.optionsLayout.setVisibility(0);
+                        } else if (selectedName.equals(editorActivity.getString(2131952014))) {
+                            editorActivity.hideTextToolViews();
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            binding.textTool.opacityLayout.setVisibility(0);
+                        } else if (selectedName.equals(editorActivity.getString(2131952045))) {
+                            com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_txtstyle_clk");
+                            EditorState.textStyleActive = true;
+                            editorActivity.hideTextToolViews();
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            binding.textTool.textStyleLayout.setVisibility(0);
+                        } else if (selectedName.equals(editorActivity.getString(2131952070))) {
+                            com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_spcing_clk");
+                            editorActivity.hideTextToolViews();
+                            ActivityEditorBinding binding = editorActivity.binding;
+                            binding.textTool.spacingLayout.setVisibility(0);
+                        }
+                    } else {
+                        com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_font_clk");
+                        editorActivity.hideTextToolViews();
+                        ActivityEditorBinding binding = editorActivity.binding;
+                        binding.textTool.fontLayout.setVisibility(0);
+                    }
+                    itemAdapter.d();
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public ClickDispatcher(int index, ItemRefresher owner, int kind) {
+        this.kind = kind;
+        this.index = index;
+        this.owner = owner;
+    }
+
+    // Rethrows any throwable unchanged, including checked ones that onClick cannot declare.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package app.adapters;
+
+import com.cc.logo.maker.creator.generator.design.databinding.ColorItemDesignBinding;
+
+public final class ColorViewHolder extends q0.z0_2 {
+    public final ColorItemDesignBinding binding;
+
+    public ColorViewHolder(ColorItemDesignBinding colorItemDesignBinding) {
+        super(colorItemDesignBinding.rootView);
+        this.binding = colorItemDesignBinding;
+    }
+}

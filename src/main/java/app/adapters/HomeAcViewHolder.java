@@ -1,0 +1,12 @@
+package app.adapters;
+
+import com.cc.logo.maker.creator.generator.design.databinding.HomeAcItemDesignBinding;
+
+public final class HomeAcViewHolder extends q0.z0_2 {
+    public final HomeAcItemDesignBinding binding;
+
+    public HomeAcViewHolder(HomeAcItemDesignBinding homeAcItemDesignBinding) {
+        super(homeAcItemDesignBinding.rootView);
+        this.binding = homeAcItemDesignBinding;
+    }
+}

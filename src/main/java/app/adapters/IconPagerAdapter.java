@@ -1,0 +1,81 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.IconCategoryListener;
+import app.ui.handlers.ClickActionListener;
+import collections.PurchaseHolder;
+import com.cc.logo.maker.creator.generator.design.R;
+import com.cc.logo.maker.creator.generator.design.apiService.models.IconCategory;
+import com.cc.logo.maker.creator.generator.design.apiService.models.Icons;
+import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignIconBinding;
+import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignIconPagerBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class IconPagerAdapter extends q0.P_2 {
+    // 0 = one page per category, 1 = icons of a single category
+    public final int mode;
+    public final Context context;
+    public final IconCategoryListener iconCategoryListener;
+
+    public IconPagerAdapter(Context context, IconCategoryListener iconCategoryListener, int i2) {
+        super(new ItemDiffCallback(i2 != 1 ? 3 : 6));
+        this.mode = i2;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(iconCategoryListener, "iconCategoryListener");
+        this.context = context;
+        this.iconCategoryListener = iconCategoryListener;
+    }
+
+    @Override
+    public final int c(int i2) {
+        switch (mode) {
+            case 1:
+                return i2;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final void g(q0.z0_2 holder, int i2) {
+        switch (mode) {
+            case 0: {
+                IconPagerViewHolder iconPagerViewHolder = (IconPagerViewHolder) holder;
+                ArrayList<Icons> icons = ((IconCategory) m(i2)).getIcons();
+                iconPagerViewHolder.iconAdapter.n(icons);
+                break;
+            }
+            default: {
+                IconViewHolder iconViewHolder = (IconViewHolder) holder;
+                Icons root = (Icons) m(i2);
+                PurchaseHolder purchaseHolder = new PurchaseHolder();
+                n4.l_2.z(W4.i_2.a(p5.H_2.b), null, new IconPreviewJob(this, iconViewHolder, root, null, purchaseHolder), 3);
+                ClickActionListener clickActionListener = new ClickActionListener(this, 11, root);
+                iconViewHolder.a.setOnClickListener(clickActionListener);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final q0.z0_2 h(RecyclerView recyclerView, int i2) {
+        switch (mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                ItemDesignIconPagerBinding itemDesignIconPagerBinding = ItemDesignIconPagerBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_design_icon_pager, recyclerView, false));
+                Intrinsics.checkNotNullExpressionValue(itemDesignIconPagerBinding, "inflate(...)");
+                return new IconPagerViewHolder(this, itemDesignIconPagerBinding);
+            default:
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                ItemDesignIconBinding binding = ItemDesignIconBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_design_icon, recyclerView, false));
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                return new IconViewHolder(binding);
+        }
+    }
+}

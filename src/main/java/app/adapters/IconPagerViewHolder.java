@@ -1,0 +1,18 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignIconPagerBinding;
+
+public final class IconPagerViewHolder extends q0.z0_2 {
+    public final IconPagerAdapter iconAdapter;
+
+    public IconPagerViewHolder(IconPagerAdapter iconPagerAdapter, ItemDesignIconPagerBinding itemDesignIconPagerBinding) {
+        super(itemDesignIconPagerBinding.rootLayout);
+        this.iconAdapter = new IconPagerAdapter(iconPagerAdapter.context, iconPagerAdapter.iconCategoryListener, 1);
+        RecyclerView recyclerView = itemDesignIconPagerBinding.recyclerView;
+        recyclerView.setItemViewCacheSize(20);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(iconAdapter);
+    }
+}

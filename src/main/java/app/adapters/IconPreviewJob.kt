@@ -1,0 +1,26 @@
+package app.adapters
+
+import android.graphics.Bitmap
+import app.cache.LocalIconLoader
+import com.cc.logo.maker.creator.generator.design.apiService.models.Icons
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class IconPreviewJob(
+    private val holder: IconPagerAdapter,
+    private val iconDao: IconViewHolder,
+    private val icon: Icons,
+    // Shared with the caller; receives the bitmap read from local storage
+    private val scope: Ref.ObjectRef<Bitmap?>
+) {
+    suspend operator fun invoke() {
+        scope.element = withContext(Dispatchers.IO) {
+            LocalIconLoader(holder.context, icon.getName())()
+        }
+
+        withContext(Dispatchers.Main) {
+            ApplyIconJob(holder, iconDao, icon, scope)()
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.adapters;
+
+import android.view.View;
+
+import app.cache.FileCache;
+import app.items.LayerInfo;
+import app.listeners.EditorListener;
+import com.cc.logo.maker.creator.generator.design.R;
+import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
+import com.cc.logo.maker.creator.generator.design.databinding.LayersItemBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LayerClickListener implements View.OnClickListener {
+    // 0 = italic toggle, 1 = underline toggle
+    public final int mode;
+    public final LayerInfo item;
+    public final LayerViewHolder holder;
+    public final LayersAdapter owner;
+    public final int position;
+
+    public LayerClickListener(int i2, LayerViewHolder layerViewHolder, LayersAdapter layersAdapter, LayerInfo layerInfo) {
+        this.mode = 1;
+        this.position = i2;
+        this.holder = layerViewHolder;
+        this.owner = layersAdapter;
+        this.item = layerInfo;
+    }
+
+    public LayerClickListener(LayerInfo layerInfo, LayerViewHolder layerViewHolder, LayersAdapter layersAdapter, int i2) {
+        this.mode = 0;
+        this.item = layerInfo;
+        this.holder = layerViewHolder;
+        this.owner = layersAdapter;
+        this.position = i2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(item, "$moveitem");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                LayersItemBinding binding = holder.binding;
+                EditorListener editorListener = owner.listener;
+                if (item.italic) {
+                    binding.thirdImage.setImageResource(R.drawable.ic_italic_white);
+                    EditorActivity activity = (EditorActivity) editorListener;
+                    activity.setItalicState(position, item.italic, false);
+                } else {
+                    binding.thirdImage.setImageResource(R.drawable.ic_italic_blue);
+                    EditorActivity activity = (EditorActivity) editorListener;
+                    activity.setItalicState(position, item.italic, true);
+                }
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$moveitem");
+                boolean underline = ((LayerInfo) FileCache.pendingUrls.get(position)).underline;
+                LayersItemBinding binding = holder.binding;
+                EditorListener editorListener = owner.listener;
+                if (underline) {
+                    binding.secondaryImage.setImageResource(R.drawable.ic_underline_white);
+                    EditorActivity activity = (EditorActivity) editorListener;
+                    activity.setUnderlineState(position, item.underline, false);
+                } else {
+                    binding.secondaryImage.setImageResource(R.drawable.ic_underline_blue);
+                    EditorActivity activity = (EditorActivity) editorListener;
+                    activity.setUnderlineState(position, item.underline, true);
+                }
+                break;
+            }
+        }
+    }
+}

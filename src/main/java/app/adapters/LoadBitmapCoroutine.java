@@ -1,0 +1,53 @@
+/*
+ * Suspend lambda that shows an in-memory bitmap in a background row's bgImage view through Glide,
+ * using the owning BackgroundAdapter's context. create copies the three captured values into a new
+ * instance for each continuation, and invoke runs that instance with Unit. invokeSuspend builds
+ * the Glide request, applies an options object and targets the holder's view.
+ */
+package app.adapters;
+
+import android.graphics.Bitmap;
+
+import V0.p_2;
+import i1.f_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadBitmapCoroutine extends SuspendLambda implements Function2 {
+    public final BackgroundAdapter owner;
+    public final Bitmap bitmap;
+    public final BgImageViewHolder holder;
+
+    public LoadBitmapCoroutine(BackgroundAdapter backgroundAdapter, Bitmap bitmap, BgImageViewHolder bgImageViewHolder, Continuation continuation) {
+        super(2, continuation);
+        this.owner = backgroundAdapter;
+        this.bitmap = bitmap;
+        this.holder = bgImageViewHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadBitmapCoroutine(this.owner, this.bitmap, this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadBitmapCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown before any work is done. The body
+        // has no suspension point, so it runs straight through and returns the result of the final
+        // Glide call.
+        ResultKt.throwOnFailure(obj);
+        com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.e(this.owner.context).m().D(this.bitmap);
+        f_2 options = (f_2) new f_2().d(p_2.b);
+        return request.a(options).A(this.holder.binding.bgImage);
+    }
+}

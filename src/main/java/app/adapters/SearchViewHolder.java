@@ -1,0 +1,16 @@
+/*
+ * Row holder that keeps a SearchItemDesignBinding and uses its root view as the row view.
+ */
+package app.adapters;
+
+import com.cc.logo.maker.creator.generator.design.databinding.SearchItemDesignBinding;
+import q0.z0_2;
+
+public final class SearchViewHolder extends z0_2 {
+    public final SearchItemDesignBinding binding;
+
+    public SearchViewHolder(SearchItemDesignBinding searchItemDesignBinding) {
+        super(searchItemDesignBinding.root);
+        this.binding = searchItemDesignBinding;
+    }
+}

@@ -1,0 +1,113 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.IconCategoryListener;
+import app.listeners.ShapesListener;
+import app.text.TextResolver;
+import com.cc.logo.maker.creator.generator.design.R;
+import com.cc.logo.maker.creator.generator.design.activities.ShapesActivity;
+import com.cc.logo.maker.creator.generator.design.apiService.models.IconCategory;
+import com.cc.logo.maker.creator.generator.design.apiService.models.ShapesData;
+import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignIconCategoryBinding;
+import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignShapesCategoryBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShapeCategoryAdapter extends q0.P_2 {
+    public int selectedPosition;
+    // 0 = icon categories, 1 = shape categories
+    public final int mode;
+    public final Context context;
+    public final Object listener;
+    public int initialSelection;
+
+    public ShapeCategoryAdapter(Context context, ShapesListener shapesListener) {
+        super(new ItemDiffCallback(4));
+        mode = 1;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(shapesListener, "shapesListener");
+        this.context = context;
+        this.listener = shapesListener;
+        initialSelection = -1;
+    }
+
+    public final void setSelectedPosition(int i2) {
+        selectedPosition = i2;
+    }
+
+    @Override
+    public final q0.z0_2 h(RecyclerView recyclerView, int i2) {
+        switch (mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                ItemDesignIconCategoryBinding binding = ItemDesignIconCategoryBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_design_icon_category, recyclerView, false));
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                return new IconCategoryViewHolder(binding);
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                ItemDesignShapesCategoryBinding itemDesignShapesCategoryBinding = ItemDesignShapesCategoryBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_design_shapes_category, recyclerView, false));
+                Intrinsics.checkNotNullExpressionValue(itemDesignShapesCategoryBinding, "inflate(...)");
+                return new ShapeCategoryViewHolder(itemDesignShapesCategoryBinding);
+            }
+        }
+    }
+
+    @Override
+    public final void g(q0.z0_2 holder, int i2) {
+        switch (mode) {
+            case 0: {
+                IconCategoryViewHolder iconCategoryViewHolder = (IconCategoryViewHolder) holder;
+                ItemDesignIconCategoryBinding binding = iconCategoryViewHolder.binding;
+                if (selectedPosition == i2) {
+                    binding.backgroundView.setVisibility(View.VISIBLE);
+                    if (selectedPosition == 0) {
+                        ((IconCategoryListener) listener).onCategorySelected(0);
+                    }
+                } else {
+                    binding.backgroundView.setVisibility(View.GONE);
+                }
+                IconCategory root = (IconCategory) m(i2);
+                n4.l_2.z(W4.i_2.a(p5.H_2.b), null, new CategoryIconJob(this, root, iconCategoryViewHolder, null), 3);
+                binding.titleText.setText(TextResolver.resolve(context, root.getName()));
+                ClickDispatcher clickActionListener = new ClickDispatcher(i2, 7, this);
+                iconCategoryViewHolder.a.setOnClickListener(clickActionListener);
+                return;
+            }
+            default: {
+                ShapeCategoryViewHolder shapeCategoryViewHolder = (ShapeCategoryViewHolder) holder;
+                ShapesData root = (ShapesData) m(i2);
+                ItemDesignShapesCategoryBinding binding = shapeCategoryViewHolder.binding;
+                binding.titleText.setText(TextResolver.resolve(context, root.getName()));
+                if (selectedPosition == i2) {
+                    binding.titleText.setBackgroundResource(2131230925);
+                    Object obj = C.f_2.a;
+                    binding.titleText.setTextColor(C.b_2.a(context, R.color.two));
+                    if (selectedPosition == 0) {
+                        ((ShapesActivity) listener).selectTab(0);
+                    }
+                } else {
+                    binding.titleText.setBackgroundResource(R.drawable.btn_white_bg);
+                    Object obj2 = C.f_2.a;
+                    binding.titleText.setTextColor(C.b_2.a(context, R.color.gray));
+                }
+                ClickDispatcher clickActionListener = new ClickDispatcher(i2, 13, this);
+                shapeCategoryViewHolder.a.setOnClickListener(clickActionListener);
+                return;
+            }
+        }
+    }
+
+    public ShapeCategoryAdapter(Context context, IconCategoryListener iconCategoryListener) {
+        super(new ItemDiffCallback(2));
+        mode = 0;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(iconCategoryListener, "iconCategoryListener");
+        this.context = context;
+        this.listener = iconCategoryListener;
+    }
+}

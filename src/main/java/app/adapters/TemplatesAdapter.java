@@ -1,0 +1,129 @@
+package app.adapters;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cc.logo.maker.creator.generator.design.R;
+import com.cc.logo.maker.creator.generator.design.apiService.models.Templates;
+import com.cc.logo.maker.creator.generator.design.databinding.TemplatesRvDesignBinding;
+
+import java.io.File;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import a5.Intrinsics;
+import E1.CategoryClickListener;
+import W.TemplateClickAction;
+import W4.ListUtils;
+import n4.CoroutineLauncher;
+import p5.CoroutineDispatchers;
+import p5.Job;
+import p5.JobSupport;
+import p5.MainDispatcher;
+import p5.RootJob;
+import p5.ScopeContext;
+import q0.IconListAdapter;
+import q0.RecyclerViewHolder;
+import u5.MainDispatcherHolder;
+import v5.DefaultDispatcher;
+import v5.IoDispatcher;
+
+public final class TemplatesAdapter extends IconListAdapter {
+
+    public final Context context;
+    public final CategoryClickListener categoryClickListener;
+    public final com.bumptech.glide.o_2 requestManager;
+    public final ScopeContext scope;
+
+    public TemplatesAdapter(Context context, CategoryClickListener categoryClickListener) {
+        super(new ItemDiffCallback(8));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(categoryClickListener, "categoryClickListener");
+        this.context = context;
+        this.categoryClickListener = categoryClickListener;
+        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(context).b(context);
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
+        this.requestManager = requestManager;
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        RootJob rootJob = new RootJob(null);
+        mainDispatcher.getClass();
+        scope = ListUtils.scopeOf(com.google.android.gms.internal.play_billing.L_2.I(mainDispatcher, rootJob));
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+        TemplatesViewHolder templatesViewHolder = (TemplatesViewHolder) viewHolder;
+        Templates templates = (Templates) getItem(position);
+        Intrinsics.checkNotNull(templates);
+        File file = new File(context.getFilesDir(), "Data/" + templates.getName() + ".jpeg");
+        Uri fromFile = file.exists() ? Uri.fromFile(file) : null;
+        if (fromFile == null) {
+            Job job = templatesViewHolder.job;
+            if (job != null) {
+                ((JobSupport) job).cancel(null);
+            }
+            IoDispatcher ioDispatcher = CoroutineDispatchers.ioDispatcher;
+            DownloadTemplateContinuation continuation = new DownloadTemplateContinuation(this, templates, null);
+            templatesViewHolder.job = CoroutineLauncher.launch(scope, ioDispatcher, continuation, 2);
+            fromFile = Uri.parse(templates.getThumbnailUrl());
+        }
+        com.bumptech.glide.m_2 request = requestManager.l(Drawable.class);
+        com.bumptech.glide.m_2 builder = request.D(fromFile);
+        Context context = request.V;
+        if (fromFile != null && "android.resource".equals(fromFile.getScheme())) {
+            i1.a_2 themedRequest = (com.bumptech.glide.m_2) builder.r(context.getTheme());
+            String packageName = context.getPackageName();
+            ConcurrentHashMap concurrentHashMap = l1.b_2.a;
+            T0.j_2 signature = (T0.j_2) concurrentHashMap.get(packageName);
+            if (signature == null) {
+                PackageInfo packageInfo = null;
+                try {
+                    packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
+                }
+                String valueOf = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+                T0.j_2 newSignature = new l1.d_2(valueOf);
+                T0.j_2 existingSignature = (T0.j_2) concurrentHashMap.putIfAbsent(packageName, newSignature);
+                if (existingSignature != null) {
+                    newSignature = existingSignature;
+                }
+                signature = newSignature;
+            }
+            int uiMode = context.getResources().getConfiguration().uiMode & 48;
+            builder = (com.bumptech.glide.m_2) themedRequest.o(new l1.a_2(uiMode, signature));
+        }
+        com.bumptech.glide.m_2 thumbnailRequest = (com.bumptech.glide.m_2) builder.F(0.7f);
+        d1.c_2 transitionOptions = new d1.c_2();
+        transitionOptions.v = new k1.a_2(300, false);
+        ((com.bumptech.glide.m_2) thumbnailRequest.G(transitionOptions).d(V0.p_2.a)).A(templatesViewHolder.binding.image);
+        View view = templatesViewHolder.itemView;
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        TemplateClickAction listener = new TemplateClickAction(this, 3, templates);
+        h5.o_2 clickHandler = new h5.o_2();
+        view.setOnClickListener(new ThrottledClickListener(clickHandler, 500L, listener, 1));
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        LayoutInflater from = LayoutInflater.from(context);
+        TemplatesRvDesignBinding binding = TemplatesRvDesignBinding.bind(from.inflate(R.layout.templates_rv_design, recyclerView, false));
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new TemplatesViewHolder(binding);
+    }
+}

@@ -1,0 +1,97 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.items.TextToolItem;
+import app.listeners.LogoEditToolListener;
+import com.cc.logo.maker.creator.generator.design.R;
+import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
+import com.cc.logo.maker.creator.generator.design.databinding.TextToolDesignBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class TextToolAdapter extends q0.Z_2 {
+    public final int mode;
+    public final Context context;
+    public final ArrayList<TextToolItem> items;
+    public final LogoEditToolListener toolListener;
+
+    public TextToolAdapter(Context context, ArrayList<TextToolItem> arrayList, LogoEditToolListener logoEditToolListener, int i2) {
+        mode = i2;
+        Intrinsics.checkNotNullParameter(logoEditToolListener, "logoEditToolListener");
+        this.context = context;
+        this.items = arrayList;
+        this.toolListener = logoEditToolListener;
+    }
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public final void g(q0.z0_2 holder, int i2) {
+        switch (mode) {
+            case 0: {
+                TextToolViewHolder2 textToolViewHolder = (TextToolViewHolder2) holder;
+                TextToolDesignBinding binding = textToolViewHolder.binding;
+                binding.text.setText(items.get(i2).title);
+                binding.image.setImageResource(items.get(i2).icon);
+                if (i2 == EditorActivity.selectedIndex) {
+                    Object obj = C.f_2.a;
+                    binding.image.setColorFilter(C.b_2.a(context, R.color.yes));
+                    binding.text.setBackgroundResource(R.drawable.white_circle_bg);
+                    binding.text.setTextColor(context.getColor(R.color.two));
+                } else {
+                    Object obj2 = C.f_2.a;
+                    binding.image.setColorFilter(C.b_2.a(context, R.color.textcolor));
+                    binding.text.setBackgroundResource(0);
+                    binding.text.setTextColor(context.getColor(R.color.textcolor));
+                }
+                textToolViewHolder.a.setOnClickListener(new ClickDispatcher(i2, this, 9));
+                return;
+            }
+            default: {
+                EditToolViewHolder editToolViewHolder = (EditToolViewHolder) holder;
+                TextToolDesignBinding binding = editToolViewHolder.binding;
+                binding.text.setText(items.get(i2).title);
+                binding.image.setImageResource(items.get(i2).icon);
+                if (i2 == EditorActivity.selectedIndex) {
+                    Object obj = C.f_2.a;
+                    binding.image.setColorFilter(C.b_2.a(context, R.color.yes));
+                    binding.text.setBackgroundResource(R.drawable.white_circle_bg);
+                    binding.text.setTextColor(context.getColor(R.color.two));
+                } else {
+                    Object obj2 = C.f_2.a;
+                    binding.image.setColorFilter(C.b_2.a(context, R.color.textcolor));
+                    binding.text.setBackgroundResource(0);
+                    binding.text.setTextColor(context.getColor(R.color.textcolor));
+                }
+                editToolViewHolder.a.setOnClickListener(new ClickDispatcher(i2, this, 12));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final q0.z0_2 h(RecyclerView recyclerView, int i2) {
+        switch (mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                TextToolDesignBinding inflate = TextToolDesignBinding.inflate2(LayoutInflater.from(context), recyclerView);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+                return new TextToolViewHolder2(inflate);
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                TextToolDesignBinding inflate = TextToolDesignBinding.inflate2(LayoutInflater.from(context), recyclerView);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+                return new EditToolViewHolder(inflate);
+            }
+        }
+    }
+}

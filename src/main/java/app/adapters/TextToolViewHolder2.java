@@ -1,0 +1,12 @@
+package app.adapters;
+
+import com.cc.logo.maker.creator.generator.design.databinding.TextToolDesignBinding;
+
+public final class TextToolViewHolder2 extends q0.z0_2 {
+    public final TextToolDesignBinding binding;
+
+    public TextToolViewHolder2(TextToolDesignBinding textToolDesignBinding) {
+        super(textToolDesignBinding.rootView);
+        this.binding = textToolDesignBinding;
+    }
+}

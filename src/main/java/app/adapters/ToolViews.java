@@ -1,0 +1,11 @@
+package app.adapters;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class ToolViews {
+    public LinearLayout container;
+    public ImageView icon;
+    public TextView label;
+}

@@ -1,0 +1,111 @@
+package app.cache;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import checks.Intrinsics;
+import functions.ResultCallback;
+import http.Call;
+import http.Callback;
+import http.Response;
+import http.ResponseBody;
+
+public final class AssetDownloadCallback implements Callback {
+    public final int variant;
+    public final Context context;
+    public final String fileName;
+    public final ResultCallback callback;
+
+    public AssetDownloadCallback(Context context, String fileName, ResultCallback callback, int variant) {
+        this.variant = variant;
+        this.context = context;
+        this.fileName = fileName;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(Call call, IOException e) {
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(call, "call");
+                e.printStackTrace();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(call, "call");
+                e.printStackTrace();
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) throws IOException {
+        ResponseBody responseBody = response.body;
+        switch (this.variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(call, "call");
+                if (responseBody != null) {
+                    Context context = this.context;
+                    String str = this.fileName;
+                    ResultCallback resultCallback = this.callback;
+                    File dir = context.getDir("ShapesData", 0);
+                    if (!dir.exists()) {
+                        dir.mkdir();
+                    }
+                    File file = new File(dir, str);
+                    InputStream inputStreamByteStream = responseBody.byteStream();
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try {
+                        byte[] bArr = new byte[2048];
+                        while (true) {
+                            int i = inputStreamByteStream.read(bArr);
+                            if (i == -1) {
+                                return;
+                            }
+                            fileOutputStream.write(bArr, 0, i);
+                            Log.d("MOJJ", "onResponse: " + file.getPath());
+                        }
+                    } finally {
+                        fileOutputStream.close();
+                        inputStreamByteStream.close();
+                        resultCallback.invoke(str);
+                    }
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(call, "call");
+                if (responseBody != null) {
+                    Context context = this.context;
+                    String str = this.fileName;
+                    ResultCallback resultCallback = this.callback;
+                    File dir = context.getDir("SvgData", 0);
+                    if (!dir.exists()) {
+                        dir.mkdir();
+                    }
+                    File file = new File(dir, str);
+                    InputStream inputStreamByteStream = responseBody.byteStream();
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try {
+                        byte[] bArr = new byte[2048];
+                        while (true) {
+                            int i = inputStreamByteStream.read(bArr);
+                            if (i == -1) {
+                                return;
+                            }
+                            fileOutputStream.write(bArr, 0, i);
+                            Log.d("MOJJ", "onResponse: " + file.getPath());
+                        }
+                    } finally {
+                        fileOutputStream.close();
+                        inputStreamByteStream.close();
+                        resultCallback.invoke(str);
+                    }
+                }
+                return;
+        }
+    }
+}

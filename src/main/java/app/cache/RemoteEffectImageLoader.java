@@ -1,0 +1,77 @@
+package app.cache;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+import base.Unit;
+import checks.Intrinsics;
+import collections.ListUtils;
+import coroutines.Continuation;
+import functions.FileResultCallback;
+import lambdas.SuspendLambdaBase;
+import results.ResultUtils;
+import scope.ScopeContext;
+import streams.StreamUtils;
+
+public final class RemoteEffectImageLoader extends SuspendLambdaBase implements FileResultCallback {
+    public final String imageUrl;
+    public final Context context;
+    public final String fileName;
+
+    public RemoteEffectImageLoader(Context context, String imageUrl, String fileName, Continuation continuation) {
+        super(2, continuation);
+        this.imageUrl = imageUrl;
+        this.context = context;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        Context context = this.context;
+        String str = this.fileName;
+        return new RemoteEffectImageLoader(context, this.imageUrl, str, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RemoteEffectImageLoader) create((ScopeContext) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        try {
+            URLConnection connection = new URL(this.imageUrl).openConnection();
+            connection.connect();
+            InputStream inputStream = connection.getInputStream();
+            Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
+            File dir = this.context.getDir("effectImages", 0);
+            if (!dir.exists()) {
+                dir.mkdir();
+            }
+            File file = new File(dir, this.fileName);
+            FileOutputStream stream = new FileOutputStream(file);
+            try {
+                StreamUtils.copyTo(inputStream, stream, 8192);
+            } catch (Throwable t) {
+                ListUtils.closeFinally(stream, t);
+                throw t;
+            }
+            ListUtils.closeFinally(stream, null);
+            Log.d("EFFECT_BITMAP", "loadImageFromLocal: " + file.getParent() + " // " + file.getPath());
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 2;
+            return BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        } catch (Exception e) {
+            Log.e("ImageDownloader", "Error downloading image: " + e.getMessage());
+            return null;
+        }
+    }
+}

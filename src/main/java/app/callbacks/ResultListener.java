@@ -1,0 +1,7 @@
+package app.callbacks;
+
+public interface ResultListener {
+   void onFinish();
+
+   void onResult(int index, Object value);
+}

@@ -1,0 +1,7 @@
+/*
+ * Base type for the store states: empty, value, failed and error.
+ */
+package app.datastore;
+
+public abstract class DataState {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface with no members.
+ */
+package app.datastore;
+
+public interface StoreMarker {
+}

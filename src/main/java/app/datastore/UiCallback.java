@@ -1,0 +1,191 @@
+/*
+ * Callback that dispatches on a fixed kind to one of several small jobs: filling the draft or
+ * saved-logo list once its data arrives, building a string from a collection element, a prefixed
+ * line or a character range, pairing a view entry with a collection, and handling the completion
+ * of a data store or a task. invoke(Object) routes list kinds to updateAdapter and throwable kinds
+ * to invoke(Throwable). The target's type depends on the kind, so a mismatched pair fails with
+ * ClassCastException.
+ */
+package app.datastore;
+
+import L.Q_2;
+import L.d0_2;
+
+import android.content.Context;
+import android.view.View;
+
+import app.adapters.MyWorkAdapter;
+import settings.RequestCodes;
+import settings.ResultCodes;
+import tasks.TaskCallback;
+import tasks.TaskSuccess;
+
+import com.cc.logo.maker.creator.generator.design.databinding.FragmentDraftBinding;
+import com.cc.logo.maker.creator.generator.design.databinding.FragmentSaveBinding;
+import com.google.android.gms.internal.measurement.M0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CountDownLatch;
+
+public final class UiCallback extends h5.i_2 implements g5.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public UiCallback(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 3 fills the draft list. A non-empty list hides draftContainer (8 is View.GONE) and
+     * installs a new MyWorkAdapter with last argument 0, while an empty list shows draftContainer
+     * (0 is View.VISIBLE) and keeps the current adapter. Every other kind fills the saved list: it
+     * hides emptyContainer and installs a MyWorkAdapter with last argument 1, with no check on the
+     * list's size.
+     */
+    public final void updateAdapter(ArrayList arrayList) {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 3:
+                a5.a_2.l(arrayList);
+                boolean empty = arrayList.isEmpty();
+                RequestCodes requestCodes = (RequestCodes) obj;
+                if (!empty) {
+                    FragmentDraftBinding fragmentDraftBinding = requestCodes.binding;
+                    a5.a_2.l(fragmentDraftBinding);
+                    fragmentDraftBinding.draftContainer.setVisibility(8);
+                    Context context = requestCodes.Q();
+                    requestCodes.adapter = new MyWorkAdapter(context, arrayList, requestCodes, 0);
+                    FragmentDraftBinding fragmentDraftBinding2 = requestCodes.binding;
+                    a5.a_2.l(fragmentDraftBinding2);
+                    fragmentDraftBinding2.draftList.setAdapter(requestCodes.adapter);
+                    break;
+                } else {
+                    FragmentDraftBinding fragmentDraftBinding3 = requestCodes.binding;
+                    a5.a_2.l(fragmentDraftBinding3);
+                    fragmentDraftBinding3.draftContainer.setVisibility(0);
+                    break;
+                }
+            default:
+                ResultCodes resultCodes = (ResultCodes) obj;
+                FragmentSaveBinding fragmentSaveBinding = resultCodes.binding;
+                a5.a_2.l(fragmentSaveBinding);
+                fragmentSaveBinding.emptyContainer.setVisibility(8);
+                Context savedContext = resultCodes.Q();
+                a5.a_2.l(arrayList);
+                resultCodes.savedLogosAdapter = new MyWorkAdapter(savedContext, arrayList, resultCodes, 1);
+                FragmentSaveBinding fragmentSaveBinding2 = resultCodes.binding;
+                a5.a_2.l(fragmentSaveBinding2);
+                fragmentSaveBinding2.savedList.setAdapter(resultCodes.savedLogosAdapter);
+                break;
+        }
+    }
+
+    @Override // g5.l_2
+    public final Object invoke(Object obj) {
+        V4.l_2 unit = V4.l_2.a;
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                invoke((Throwable) obj);
+                return unit;
+            case 1:
+                Map.Entry entry = (Map.Entry) obj;
+                a5.a_2.o(entry, "entry");
+                // Kind 1 passes the entry's View, through L.Q_2.k, together with the target
+                // collection to W4.n_2.a0, and returns that result.
+                Iterable iterable = (Iterable) (Collection) target;
+                View value = (View) entry.getValue();
+                WeakHashMap views = d0_2.a;
+                return W4.n_2.a0(iterable, Q_2.k(value));
+            case 3:
+                updateAdapter((ArrayList) obj);
+                return unit;
+            case 4:
+                updateAdapter((ArrayList) obj);
+                return unit;
+            case 5:
+                // Returns the marker text when the element is the collection itself, so printing a
+                // collection that contains itself does not recurse.
+                return obj == (W4.a_2) target ? "(this Collection)" : String.valueOf(obj);
+            case 6:
+                String line = (String) obj;
+                a5.a_2.o(line, "line");
+                return M0_2.l(new StringBuilder(), (String) target, line);
+            case 7:
+                k5.a_2 range = (k5.c_2) obj;
+                a5.a_2.o(range, "it");
+                CharSequence sequence = (CharSequence) target;
+                a5.a_2.o(sequence, "<this>");
+                // Adding one to w means the character at index w is included, because subSequence
+                // excludes its end; with v = 2 and w = 4 the result is the characters at 2, 3 and
+                // 4.
+                int end = range.w + 1;
+                return sequence.subSequence(range.v, end).toString();
+            case 8:
+                invoke((Throwable) obj);
+                return unit;
+            default:
+                invoke((Throwable) obj);
+                return unit;
+        }
+    }
+
+    public final void invoke(Throwable th) {
+        try {
+            int kind = this.kind;
+            Object obj = this.target;
+            switch (kind) {
+                case 0:
+                    // A non-null throwable publishes a FailedState to the store's state flow. In
+                    // either case the file's path then leaves the active set, under the same lock
+                    // ViewModelInitializer takes to add it, so a new store can open that file.
+                    if (th != null) {
+                        DataStoreImpl dataStoreImpl = (DataStoreImpl) obj;
+                        FailedState failedState = new FailedState(th);
+                        dataStoreImpl.stateFlow.d(failedState);
+                    }
+                    Object lock = DataStoreImpl.activeFilesLock;
+                    synchronized (lock) {
+                        DataStoreImpl.activeFiles.remove(((DataStoreImpl) obj).getFile().getAbsolutePath());
+                        break;
+                    }
+                case 8:
+                    ((w5.h_2) obj).b();
+                    break;
+                default:
+                    // Other kinds expect a TaskCallback whose target is another TaskCallback. If
+                    // that inner callback has kind 2 this thread blocks on its CountDownLatch; any
+                    // other kind completes its TaskSuccess with null.
+                    TaskCallback callback = (TaskCallback) ((TaskCallback) obj).target;
+                    int callbackKind = callback.kind;
+                    Object callbackTarget = callback.target;
+                    switch (callbackKind) {
+                        case 2:
+                            ((CountDownLatch) callbackTarget).await();
+                            break;
+                        default:
+                            ((TaskSuccess) callbackTarget).setResult(null);
+                            break;
+                    }
+            }
+        } catch (Throwable th2) {
+            // Catching Throwable means failures from every branch, not only the latch wait, leave
+            // through sneakyThrow unwrapped.
+            throw sneakyThrow(th2);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from await) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable is thrown as it is; the
+        // return type only lets the caller write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,86 @@
+package app.dialogs;
+
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import sheets.SheetDialog;
+
+public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
+    public final int mode;
+    public final SheetDialog dialog;
+    public final boolean fillScreen;
+    public final boolean expandOnShow;
+
+    public BottomSheetShowListener(SheetDialog dialog, boolean fillScreen, boolean expandOnShow, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
+        this.fillScreen = fillScreen;
+        this.expandOnShow = expandOnShow;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        int mode = this.mode;
+        boolean expandOnShow = this.expandOnShow;
+        boolean fillScreen = this.fillScreen;
+        SheetDialog dialog = this.dialog;
+        switch (mode) {
+            case 0: {
+                // Container view of the bottom sheet
+                FrameLayout layout = (FrameLayout) dialog.findViewById(2131362095);
+                if (layout != null) {
+                    BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
+                    if (fillScreen && layout.getLayoutParams() != null) {
+                        ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+                        layoutParams.height = Resources.getSystem().getDisplayMetrics().heightPixels;
+                        layout.setLayoutParams(layoutParams);
+                    }
+                    if (expandOnShow) {
+                        layout.setBackgroundResource(android.R.color.transparent);
+                        behavior.J = true;
+                        behavior.H(3);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                FrameLayout layout = (FrameLayout) dialog.findViewById(2131362095);
+                if (layout != null) {
+                    BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
+                    if (fillScreen && layout.getLayoutParams() != null) {
+                        ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+                        layoutParams.height = Resources.getSystem().getDisplayMetrics().heightPixels;
+                        layout.setLayoutParams(layoutParams);
+                    }
+                    if (expandOnShow) {
+                        layout.setBackgroundResource(android.R.color.transparent);
+                        behavior.J = true;
+                        behavior.H(3);
+                    }
+                }
+                return;
+            }
+            default: {
+                FrameLayout layout = (FrameLayout) dialog.findViewById(2131362095);
+                if (layout != null) {
+                    BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
+                    if (fillScreen && layout.getLayoutParams() != null) {
+                        ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
+                        layoutParams.height = Resources.getSystem().getDisplayMetrics().heightPixels;
+                        layout.setLayoutParams(layoutParams);
+                    }
+                    if (expandOnShow) {
+                        layout.setBackgroundResource(android.R.color.transparent);
+                        behavior.J = true;
+                        behavior.H(3);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.layout;
+
+import ui.BaseItemConfig;
+
+public interface ItemConfig extends BaseItemConfig {
+}

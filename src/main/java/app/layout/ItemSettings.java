@@ -1,0 +1,6 @@
+package app.layout;
+
+import ui.BaseItemSettings;
+
+public interface ItemSettings extends BaseItemSettings {
+}

@@ -1,0 +1,13 @@
+package app.layout2;
+
+import core.LayoutHost;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class BaseConstraintLayout extends ConstraintLayout implements LayoutHost {
+    public static final int STATE_NONE = 0;
+
+    protected BaseConstraintLayout() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,115 @@
+package app.main;
+
+import android.util.Log;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.cache.FileCache;
+
+import collections.LambdaBase;
+
+import functions.ResultCallback;
+
+import core.Unit;
+import core.Failure;
+
+import checks.Intrinsics;
+
+import results.ResultUtils;
+
+public final class JsonCallback extends LambdaBase implements ResultCallback {
+   public final ResultCallback callback;
+   public final int kind;
+
+   public JsonCallback(int kind, ResultCallback callback) {
+      this.callback = callback;
+      this.kind = kind;
+      super(1);
+   }
+
+   public final void handleFile(File file) {
+      ResultCallback callback = this.callback;
+      switch(this.kind) {
+      case 0: {
+         Intrinsics.checkNotNullParameter(file, "it");
+         ArrayList pendingUrls = FileCache.pendingUrls;
+         String path = file.getPath();
+         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+         callback.invoke(FileCache.readText(path));
+         return;
+      }
+      case 1: {
+         Intrinsics.checkNotNullParameter(file, "it");
+         Log.d("HOME_SERVER", "getOfflineFile:File2 " + file.getPath());
+         ArrayList pendingUrls = FileCache.pendingUrls;
+         String path = file.getPath();
+         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+         callback.invoke(FileCache.readText(path));
+         return;
+      }
+      case 2: {
+         Intrinsics.checkNotNullParameter(file, "it");
+         ArrayList pendingUrls = FileCache.pendingUrls;
+         String path = file.getPath();
+         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+         callback.invoke(FileCache.readText(path));
+         return;
+      }
+      default: {
+         Intrinsics.checkNotNullParameter(file, "it");
+         Log.d("HOME_SERVER", "getOfflineFile:File2 " + file.getPath());
+         ArrayList pendingUrls = FileCache.pendingUrls;
+         String path = file.getPath();
+         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+         callback.invoke(FileCache.readText(path));
+      }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
+      switch(this.kind) {
+      case 0:
+        this.handleFile((File)value);
+        return unit;
+      case 1:
+        this.handleFile((File)value);
+        return unit;
+      case 2:
+        this.handleFile((File)value);
+        return unit;
+      case 3:
+         this.handleFile((File)value);
+         return unit;
+      default:
+         // Maps the error to a copy and keeps it only if its message still matches.
+         Throwable error = (Throwable)value;
+         ResultCallback mapper = this.callback;
+         value = null;
+
+         Object result;
+         try {
+            Throwable copy = (Throwable)mapper.invoke(error);
+            String originalMessage = error.getMessage();
+            String copyMessage = copy.getMessage();
+            result = copy;
+            if(!Intrinsics.areEqual(originalMessage, copyMessage)) {
+               result = copy;
+               if(!Intrinsics.areEqual(copy.getMessage(), error.toString())) {
+                  result = null;
+               }
+            }
+         } catch (Throwable failure) {
+            result = ResultUtils.createFailure(failure);
+         }
+
+         if(result instanceof Failure) {
+            result = value;
+         }
+
+         return (Throwable)result;
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package app.measurement;
+
+public interface Resolver {
+    String resolve(String input, String propertyName);
+}

@@ -1,0 +1,39 @@
+package app.models;
+
+import equality.EqualityUtils;
+
+public final class BackgroundOffline {
+
+    public final String date;
+    public final int count;
+
+    public BackgroundOffline() {
+        this.date = "";
+        this.count = 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BackgroundOffline)) {
+            return false;
+        }
+        BackgroundOffline other = (BackgroundOffline) obj;
+        if (!EqualityUtils.areEqual(this.date, other.date)) {
+            return false;
+        }
+        if (this.count != other.count) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(this.count) + (this.date.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "BackgroundOffline(date=" + this.date + ", count=" + this.count + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.network;
+
+public enum ConfigResult {
+    OK,
+
+    BAD_CONFIG
+}

@@ -1,0 +1,5 @@
+package app.styleables;
+
+public abstract class StyleableIds {
+    public static final int[] attrIds = {16842948, 16842987, 16842993, 2130969124, 2130969125, 2130969126, 2130969127, 2130969128, 2130969301, 2130969657, 2130969744, 2130969759};
+}

@@ -1,0 +1,46 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.cc.logo.maker.creator.generator.design.activities.ExportActivity;
+import com.cc.logo.maker.creator.generator.design.activities.FeedBackActivity;
+
+import callbacks.ActionCallback;
+import runtime.Intrinsics;
+
+public final class DialogActionListener implements View.OnClickListener {
+    public final ActionCallback function;
+    public final Dialog mDialog;
+    public final int option;
+
+    public DialogActionListener(ActionCallback actionCallback, Dialog dialog, int i10) {
+        this.option = i10;
+        this.function = actionCallback;
+        this.mDialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i10 = option;
+        ActionCallback actionCallback = this.function;
+        switch (i10) {
+            case 0:
+                Dialog dialog = this.mDialog;
+                int i11 = ExportActivity.exportTag;
+                Intrinsics.checkNotNullParameter(actionCallback, "$function");
+                Intrinsics.checkNotNullParameter(dialog, "$mDialog");
+                actionCallback.onAction();
+                dialog.dismiss();
+                return;
+            default:
+                Dialog dialog2 = this.mDialog;
+                int i12 = FeedBackActivity.feedbackTag;
+                Intrinsics.checkNotNullParameter(actionCallback, "$function");
+                Intrinsics.checkNotNullParameter(dialog2, "$mDialog");
+                actionCallback.onAction();
+                dialog2.dismiss();
+                return;
+        }
+    }
+}

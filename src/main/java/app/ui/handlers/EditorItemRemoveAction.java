@@ -1,0 +1,70 @@
+package app.ui.handlers;
+
+import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
+import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
+
+import adapters.ItemRefresher;
+import app.cache.FileCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import model.LayerInfo;
+
+import java.util.ArrayList;
+
+public final class EditorItemRemoveAction extends Lambda implements Function0 {
+
+    public final int position;
+    public final EditorActivity activity;
+
+    public EditorItemRemoveAction(int i, EditorActivity editorActivity) {
+        super(0);
+        this.position = i;
+        this.activity = editorActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ArrayList arrayList = FileCache.pendingUrls;
+        Object remove = arrayList.remove(this.position);
+        Intrinsics.checkNotNullExpressionValue(remove, "removeAt(...)");
+        LayerInfo layerInfo = (LayerInfo) remove;
+        EditorActivity editorActivity = this.activity;
+        ActivityEditorBinding activityEditorBinding = editorActivity.viewBinding;
+        if (activityEditorBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        activityEditorBinding.canvasView.removeLayer(this.position, layerInfo);
+        ItemRefresher adapter = editorActivity.shapeAdapter;
+        if (adapter != null) {
+            adapter.d();
+        }
+        ActivityEditorBinding activityEditorBinding2 = editorActivity.viewBinding;
+        if (activityEditorBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        activityEditorBinding2.logoEditTool.logoOptions.setVisibility(8);
+        ActivityEditorBinding activityEditorBinding3 = editorActivity.viewBinding;
+        if (activityEditorBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        activityEditorBinding3.textTool.textOptions.setVisibility(8);
+        ActivityEditorBinding activityEditorBinding4 = editorActivity.viewBinding;
+        if (activityEditorBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        activityEditorBinding4.iconEditTool.iconOptions.setVisibility(8);
+        ActivityEditorBinding activityEditorBinding5 = editorActivity.viewBinding;
+        if (activityEditorBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        activityEditorBinding5.toolContainer.setVisibility(0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * A coroutine body with no work: invokeSuspend only rethrows a failed incoming result and returns
+ * Unit, so running it completes at once.
+ */
+package app.ui.handlers;
+
+import coroutines.context.ScopeContext;
+import callbacks.FileResultCallback;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class EmptyCoroutine extends SuspendLambda implements FileResultCallback {
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh instance with arity 2, bound to the caller's continuation. The
+        // first argument is ignored.
+        return new EmptyCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The cast means the first argument must be a ScopeContext even though create ignores it.
+        EmptyCoroutine coroutine = (EmptyCoroutine) create((ScopeContext) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+
+    public EmptyCoroutine(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

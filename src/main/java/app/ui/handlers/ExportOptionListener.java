@@ -1,0 +1,150 @@
+package app.ui.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.cc.logo.maker.creator.generator.design.activities.ExportActivity;
+import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivity;
+
+import app.billing.BillingHelper;
+import runtime.Intrinsics;
+import sheets.SheetDialog;
+
+public final class ExportOptionListener implements View.OnClickListener {
+    public final ExportActivity activity;
+    public final SheetDialog sheet;
+    public final int option;
+
+
+    public ExportOptionListener(ExportActivity exportActivity, SheetDialog sheetDialog, int i10) {
+        this.option = i10;
+        this.activity = exportActivity;
+        this.sheet = sheetDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i10 = option;
+        ExportActivity exportActivity = this.activity;
+        SheetDialog bottomSheetDialog = this.sheet;
+        switch (i10) {
+            case 0:
+                int i11 = ExportActivity.exportTag;
+                Intrinsics.checkNotNullParameter(exportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_regular_clk");
+                exportActivity.exportScale = 2.0f;
+                exportActivity.exportQuality = "regular";
+                ExportActivity exportListener = exportActivity.exportListener;
+                if (exportListener == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("exportListener");
+                    throw null;
+                }
+                exportListener.applyQuality("regular");
+                bottomSheetDialog.dismiss();
+                return;
+            case 1:
+                int i12 = ExportActivity.exportTag;
+                Intrinsics.checkNotNullParameter(exportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_high_clk");
+                Context context = BillingHelper.context;
+                if (BillingHelper.isSubscribed()) {
+                    exportActivity.exportScale = 4.0f;
+                    exportActivity.exportQuality = "high";
+                    ExportActivity exportListener2 = exportActivity.exportListener;
+                    if (exportListener2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("exportListener");
+                        throw null;
+                    }
+                    exportListener2.applyQuality("high");
+                } else {
+                    exportActivity.exportQuality = "high";
+                    Intent intent = new Intent(exportActivity, SubScriptionActivity.class);
+                    exportActivity.subscriptionLauncher.launch(intent);
+                }
+                bottomSheetDialog.dismiss();
+                return;
+            case 2:
+                int i13 = ExportActivity.exportTag;
+                Intrinsics.checkNotNullParameter(exportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_opti_clk");
+                Context context2 = BillingHelper.context;
+                if (BillingHelper.isSubscribed()) {
+                    exportActivity.exportScale = 3.0f;
+                    exportActivity.exportQuality = "optimal";
+                    ExportActivity exportListener3 = exportActivity.exportListener;
+                    if (exportListener3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("exportListener");
+                        throw null;
+                    }
+                    exportListener3.applyQuality("optimal");
+                } else {
+                    exportActivity.exportQuality = "optimal";
+                    Intent intent2 = new Intent(exportActivity, SubScriptionActivity.class);
+                    exportActivity.subscriptionLauncher.launch(intent2);
+                }
+                bottomSheetDialog.dismiss();
+                return;
+            case 3:
+                int i14 = ExportActivity.exportTag;
+                Intrinsics.checkNotNullParameter(exportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_jpg_clk");
+                exportActivity.exportFormat = "jpg";
+                ExportActivity exportListener4 = exportActivity.exportListener;
+                if (exportListener4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("exportListener");
+                    throw null;
+                }
+                exportListener4.applyFormat("jpg");
+                bottomSheetDialog.dismiss();
+                return;
+            case 4:
+                int i15 = ExportActivity.exportTag;
+                Intrinsics.checkNotNullParameter(exportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_png_clk");
+                Context context3 = BillingHelper.context;
+                boolean isSubscribed = BillingHelper.isSubscribed();
+                exportActivity.exportFormat = "png";
+                if (isSubscribed) {
+                    ExportActivity exportListener5 = exportActivity.exportListener;
+                    if (exportListener5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("exportListener");
+                        throw null;
+                    }
+                    exportListener5.applyFormat("png");
+                    bottomSheetDialog.dismiss();
+                } else {
+                    Intent intent3 = new Intent(exportActivity, SubScriptionActivity.class);
+                    exportActivity.subscriptionLauncher.launch(intent3);
+                    bottomSheetDialog.dismiss();
+                }
+                return;
+            default:
+                int i16 = ExportActivity.exportTag;
+                Intrinsics.checkNotNullParameter(exportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_transp_clk");
+                Context context4 = BillingHelper.context;
+                boolean isSubscribed2 = BillingHelper.isSubscribed();
+                exportActivity.exportFormat = "transparent";
+                if (isSubscribed2) {
+                    ExportActivity exportListener6 = exportActivity.exportListener;
+                    if (exportListener6 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("exportListener");
+                        throw null;
+                    }
+                    exportListener6.applyFormat("transparent");
+                } else {
+                    Intent intent4 = new Intent(exportActivity, SubScriptionActivity.class);
+                    exportActivity.subscriptionLauncher.launch(intent4);
+                }
+                bottomSheetDialog.dismiss();
+                return;
+        }
+    }
+}

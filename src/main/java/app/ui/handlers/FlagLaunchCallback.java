@@ -1,0 +1,32 @@
+package app.ui.handlers;
+
+import app.coroutines.CoroutineLauncher;
+import app.dialogs.ConnectivityReceiver;
+import app.dispatchers.CoroutineDispatchers;
+import app.util.ListUtils;
+
+public final class FlagLaunchCallback extends ConnectivityReceiver {
+    public final int kind;
+
+    public FlagLaunchCallback(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void onConnectivityChanged(boolean connected) {
+        switch (this.kind) {
+            case 0:
+                if (connected) {
+                    CoroutineLauncher.launch(ListUtils.scopeOf(CoroutineDispatchers.background), null, new ConnectivityTask(2, null), 3);
+                    break;
+                }
+                break;
+            default:
+                if (connected) {
+                    CoroutineLauncher.launch(ListUtils.scopeOf(CoroutineDispatchers.background), null, new SecondaryConnectivityTask(2, null), 3);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.handlers;
+
+import com.cc.logo.maker.creator.generator.design.R;
+import com.cc.logo.maker.creator.generator.design.activities.IntroScreenActivity;
+
+import app.pager.PageChangeCallback;
+
+public final class IntroPageChangeListener implements PageChangeCallback {
+    public final IntroScreenActivity activity;
+
+    public IntroPageChangeListener(IntroScreenActivity introScreenActivity) {
+        this.activity = introScreenActivity;
+    }
+
+    public final void onPageSelected(int i) {
+        IntroScreenActivity introScreenActivity = this.activity;
+        introScreenActivity.getBinding().nextButton.setBackgroundResource(i == 0 ? R.drawable.user_prefe_bg : R.drawable.rounded_corner_bg);
+        introScreenActivity.currentPage = i;
+        introScreenActivity.updateDots(i);
+        if (i == introScreenActivity.pageLayoutIds.length - 1) {
+            introScreenActivity.getBinding().getStartedButton.setText(introScreenActivity.getString(R.string.get_started));
+            introScreenActivity.getBinding().getStartedButton.setVisibility(0);
+            introScreenActivity.getBinding().skipButton.setVisibility(8);
+            introScreenActivity.getBinding().nextButton.setVisibility(4);
+        } else {
+            introScreenActivity.getBinding().getStartedButton.setVisibility(8);
+            introScreenActivity.getBinding().skipButton.setVisibility(0);
+            introScreenActivity.getBinding().getStartedButton.setText(introScreenActivity.getString(R.string.get_started));
+            introScreenActivity.getBinding().nextButton.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Runs as a coroutine body that starts downloading a JSON file from the activity's iconsDataUrl
+ * into a file named mainFileBg.json. FileLoadCallback.OFFLINE_BG_LOADER receives the outcome.
+ * create builds a fresh instance bound to the same activity, and invoke chains create with
+ * invokeSuspend, so each launch runs on its own instance. The body never suspends: it hands the
+ * work to FileCache and finishes at once with Unit.
+ */
+package app.ui.handlers;
+
+import android.content.Context;
+
+import app.cache.FileCache;
+import app.callbacks.FileResultCallback;
+import app.coroutines.ScopeContext;
+import app.coroutines.SuspendLambdaBase;
+import app.models.LayerInfo;
+import app.util.ResultUtils;
+import com.cc.logo.maker.creator.generator.design.activities.HomeActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class LoadHomeBgCoroutine extends SuspendLambdaBase implements FileResultCallback {
+    public final HomeActivity activity;
+
+    public LoadHomeBgCoroutine(HomeActivity homeActivity, Continuation continuation) {
+        // Arity 2 matches invoke, which takes a scope and a continuation.
+        super(2, continuation);
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadHomeBgCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadHomeBgCoroutine) create((ScopeContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure, so a failed resume never starts the
+        // download.
+        ResultUtils.throwOnFailure(obj);
+        ArrayList<LayerInfo> arrayList = FileCache.pendingUrls;
+        Context applicationContext = this.activity.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        FileCache.downloadJsonFile(applicationContext, this.activity.iconsDataUrl, "mainFileBg.json", FileLoadCallback.OFFLINE_BG_LOADER);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Writes a bitmap as PNG into a "Logo Maker" folder under the public Downloads directory, then
+ * switches to the main thread to hand the file to SavedImageResultCoroutine.
+ */
+package app.ui.handlers
+
+import android.graphics.Bitmap
+import android.os.Environment
+import com.cc.logo.maker.creator.generator.design.activities.ExportActivity
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SaveBitmapToDownloadsCoroutine(
+    private val suffix: String,
+    private val bitmap: Bitmap,
+    private val activity: ExportActivity,
+    private val exportBitmap: Bitmap
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The name is the current time in milliseconds plus the suffix; for example, the suffix
+        // "png" gives "<millis>.png", so two saves clash only within the same millisecond.
+        val s = "${System.currentTimeMillis()}.$suffix"
+        val dir = Environment.getExternalStoragePublicDirectory(
+            Environment.DIRECTORY_DOWNLOADS + "/Logo Maker/"
+        )!!
+        if (!dir.exists()) {
+            dir.mkdirs()
+        }
+        val path = dir.path
+        val file = File(path, s)
+        try {
+            val fileOutputStream = FileOutputStream(file)
+            // PNG is lossless, so the quality value of 100 does not change the output. A failed
+            // write is only printed, and the result step below still runs with this file.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            fileOutputStream.flush()
+            fileOutputStream.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        file.absolutePath
+        // Hand the saved file back to the UI on the main thread
+        withContext(Dispatchers.Main, SavedImageResultCoroutine(activity, file, exportBitmap))
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Starts sharing the export. It shows an exporting progress message, waits 400 ms, then captures
+ * the preview image and passes the result to ExportShareCallback with mode 1, which is its only
+ * difference from ShareExportCoroutine.
+ */
+package app.ui.handlers
+
+import app.cache.FileCache
+import com.cc.logo.maker.creator.generator.design.activities.ExportActivity
+import com.google.android.gms.internal.play_billing.L_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class ShareExportAltCoroutine(
+    private val activity: ExportActivity
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        L_2.C(activity, "Expo_share_clk")
+        ExportActivity.showProgress(activity, "Exporting in progress")
+        delay(400L)
+        val binding = activity.viewBinding!!
+        FileCache.captureViewBitmap(binding.savedImage, ExportShareCallback(activity, 1))
+    }
+}

@@ -1,0 +1,6 @@
+package billing;
+
+public final class PendingPurchaseFlags {
+    public boolean prorationSupported;
+    public boolean priceChangeSupported;
+}

@@ -1,0 +1,127 @@
+package com.cc.logo.maker.creator.generator.design;
+
+import app.main.LoadAltFileCoroutine;
+import app.main.LoadMainFileCoroutine;
+import app.main.OpenHomeCoroutine;
+import app.main.OpenIntroCoroutine;
+import app.main.SetTitleCallback;
+import app.main.SplashKeepCondition;
+import app.main.ViewModelFactoryProducer;
+import app.main.ViewModelStoreProducer;
+import app.viewmodel.AssetViewModel;
+
+import producers.ActivityProducer;
+
+import util.ListUtils;
+
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import edgetoedge.BarColors;
+import edgetoedge.BarStyle;
+import edgetoedge.DarkModeDetection;
+import edgetoedge.EdgeToEdgeSetup;
+import edgetoedge.EdgeToEdgeSetupApi26;
+import edgetoedge.EdgeToEdgeSetupApi29;
+import edgetoedge.EdgeToEdgeSetupBase;
+
+import compat.CompatActivity;
+
+import functions.UnaryFunction;
+
+import reflection.ClassRefs;
+
+import java.io.File;
+
+import builders.CoroutineLauncher;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.LifecycleScopes;
+
+import splash.SplashSupport;
+
+import contexts.DispatcherScope;
+
+public final class MainActivity extends CompatActivity {
+    public final ViewModelLazy viewModel;
+    public final String dataUrl = "https://assets.example/public/data.json";
+
+    public static final void loadMainFile(final MainActivity activity, final SetTitleCallback callback) {
+        final File file;
+        Log.d("HOME_SERVER", "onCreateView:" + app.cache.FileCache.memoryCache + " ");
+        if (app.cache.FileCache.isNetworkAvailable(activity)) {
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("ServerData", 0);
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            String savedDate = sharedPreferences.getString("date", null);
+            int savedCount = sharedPreferences.getInt("count", 0);
+            Log.d("HOME_SERVER", "onCreateView:" + savedDate + " ");
+            // A new data date means the cached data is stale: store the new marker and reload.
+            if (savedDate == null || !savedDate.equals(app.cache.FileCache.memoryCache.date)) {
+                Log.d("HOME_SERVER", "getOfflineFileElse:2 ");
+                edit.putString("date", app.cache.FileCache.memoryCache.date).apply();
+                edit.putInt("count", app.cache.FileCache.memoryCache.count).apply();
+                DispatcherScope scope = ListUtils.wrap(CoroutineDispatchers.IO);
+                CoroutineLauncher.launch(scope, null, new LoadAltFileCoroutine(activity, callback, null), 3);
+                return;
+            }
+            // Same date but a different item count also triggers a reload.
+            if (savedCount != 0 && savedCount != app.cache.FileCache.memoryCache.count) {
+                edit.putString("date", app.cache.FileCache.memoryCache.date).apply();
+                edit.putInt("count", app.cache.FileCache.memoryCache.count).apply();
+                Log.d("HOME_SERVER", "getOfflineFileIf:1 ");
+                DispatcherScope scope = ListUtils.wrap(CoroutineDispatchers.IO);
+                CoroutineLauncher.launch(scope, null, new LoadMainFileCoroutine(activity, callback, null), 3);
+                return;
+            }
+            Log.d("HOME_SERVER", "getOfflineFileElse:1 ");
+            file = new File(new ContextWrapper(activity).getDir("ServerJson", 0), "mainFile.json");
+        } else {
+            if (!app.cache.FileCache.isJsonCached(activity, "mainFile.json")) {
+                callback.invoke("");
+                Log.d("HOME_SERVER", "getOffline$ ");
+                return;
+            }
+            file = new File(new ContextWrapper(activity).getDir("ServerJson", 0), "mainFile.json");
+            Log.d("HOME_SERVER", "getOfflineFile" + app.cache.FileCache.readFileText(file.getPath()) + " ");
+        }
+        callback.invoke(app.cache.FileCache.readFileText(file.getPath()));
+    }
+
+    @Override 
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Draw behind transparent status bar and scrim-colored navigation bar.
+        UnaryFunction darkModeDetector = DarkModeDetection.byConfiguration;
+        BarStyle statusBarStyle = new BarStyle(0, 0, darkModeDetector);
+        BarStyle navigationBarStyle = new BarStyle(BarColors.lightScrim, BarColors.darkScrim, darkModeDetector);
+        View decorView = getWindow().getDecorView();
+        boolean statusBarDark = (Boolean) darkModeDetector.invoke(decorView.getResources());
+        boolean navigationBarDark = (Boolean) darkModeDetector.invoke(decorView.getResources());
+        int sdkInt = Build.VERSION.SDK_INT;
+        EdgeToEdgeSetup setup = sdkInt >= 29 ? new EdgeToEdgeSetupApi29() : sdkInt >= 26 ? new EdgeToEdgeSetupApi26() : new EdgeToEdgeSetupBase();
+        Window window = getWindow();
+        setup.apply(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        setContentView(2131558439);
+        SplashSupport.installSplash(this, new SplashKeepCondition(0, this));
+    }
+
+    public final void openNextScreen() {
+        if (!getSharedPreferences("MyPrefs", 0).getBoolean("showintro", false)) {
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, new OpenIntroCoroutine(this, null), 3);
+        } else {
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, new OpenHomeCoroutine(this, null), 3);
+        }
+    }
+
+    public MainActivity() {
+        ActivityProducer viewModelProducer = new ActivityProducer(2, this);
+        this.viewModel = new ViewModelLazy(ClassRefs.of(AssetViewModel.class), new ViewModelStoreProducer(this, 0), viewModelProducer, new ViewModelFactoryProducer(this, 0));
+    }
+}

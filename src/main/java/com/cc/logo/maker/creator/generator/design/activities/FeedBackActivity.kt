@@ -1,0 +1,97 @@
+package com.cc.logo.maker.creator.generator.design.activities
+
+import app.adapters.FeedBackAdapter
+import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatTextView
+import callbacks.FeedbackCallback
+import com.cc.logo.maker.creator.generator.design.R
+import com.cc.logo.maker.creator.generator.design.databinding.ActivityFeedBackBinding
+import contracts.ResultContract
+import contracts.TypedResultContract
+import app.ui.handlers.ActivityResultHandler
+import app.ui.handlers.DialogActionListener
+import app.ui.handlers.DialogDismissListener
+import app.ui.handlers.FeedBackClickListener
+import app.ui.handlers.FeedbackSubmitCallback
+import model.FeedbackOption
+import app.cache.FileCache
+
+class FeedBackActivity : AppCompatActivity(), FeedbackCallback {
+
+    lateinit var binding: ActivityFeedBackBinding
+    private val resultLauncher: ActivityResultLauncher<*>
+
+    init {
+        resultLauncher = registerForActivityResult(
+            ResultContract(),
+            ActivityResultHandler(this, 0)
+        )
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
+    private lateinit var launcher: ActivityResultLauncher<*>
+    private val tag = "FeedBAck"
+
+    private var feedbackItems =  ArrayList<Any>()
+    private val attachments =  ArrayList<Any>()
+
+    override
+    fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityFeedBackBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        FileCache.setupTransparentStatusBar(this)
+
+        launcher = registerForActivityResult(TypedResultContract(0), ActivityResultHandler(this, 1))
+
+        val feedbackOptions = arrayListOf(
+            FeedbackOption(getString(R.string.hateTheApp)),
+            FeedbackOption(getString(R.string.give_some_suggestion)),
+            FeedbackOption(getString(R.string.i_have_some_problem)),
+            FeedbackOption(getString(R.string.cant_find_functionality)),
+            FeedbackOption(getString(R.string.kyty_is_too_good)),
+            FeedbackOption(getString(R.string.other))
+        )
+
+        val feedbackAdapter  = FeedBackAdapter(
+            this,feedbackOptions,
+            this,
+            0
+        )
+
+        binding.attachmentList.adapter = feedbackAdapter
+        binding.sendButton.setOnClickListener(FeedBackClickListener(this, 0))
+        binding.backButton.setOnClickListener(FeedBackClickListener(this, 1))
+        binding.titleText.setOnClickListener(FeedBackClickListener(this, 2))
+    }
+
+    fun showPermissionAlert(callback: FeedbackSubmitCallback) {
+        val dialog = Dialog(this)
+        dialog.requestWindowFeature(1)
+        dialog.setContentView(R.layout.dialog_rate_us)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        val imageView = dialog.findViewById<View>(R.id.mCloseDialog) as ImageView
+        val appCompatTextView = dialog.findViewById<View>(R.id.sendFeedBackTxt) as AppCompatTextView
+        appCompatTextView.setOnClickListener(DialogActionListener(callback, dialog, 1))
+        imageView.setOnClickListener(DialogDismissListener(dialog, 1))
+        dialog.setCancelable(true)
+        dialog.show()
+        val displayMetrics = resources.displayMetrics
+        val width = displayMetrics.widthPixels
+        val height = displayMetrics.heightPixels
+        val sb = StringBuilder("showPermissionAlert: ")
+        sb.append(height)
+        Log.d(tag, sb.toString())
+        dialog.window!!.setLayout(width, -2)
+    }
+}

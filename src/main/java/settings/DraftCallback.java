@@ -1,0 +1,105 @@
+package settings;
+
+import checks.Intrinsics;
+
+import collections.LambdaBase;
+
+import coroutines.CoroutineDispatchers;
+
+import dispatchers.MainDispatcher;
+
+import functions.ResultCallback;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import launchers.CoroutineLauncher;
+
+import recycler.IconListAdapter;
+
+import runtime.Unit;
+
+import scheduling.DefaultScheduler;
+
+import utils.ListUtils;
+
+public final class DraftCallback extends LambdaBase implements ResultCallback {
+    public final int mode;
+    public final ProBannerFragment fragment;
+
+    public DraftCallback(ProBannerFragment fragment, int mode) {
+        super(1);
+
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    public final void onSvgLoaded(File file) {
+        int mode = this.mode;
+        ProBannerFragment fragment = this.fragment;
+        switch (mode) {
+            case 1: {
+                Intrinsics.checkNotNullParameter(file, "it");
+                DefaultScheduler dispatcher = CoroutineDispatchers.DEFAULT;
+                CoroutineLauncher.launch(ListUtils.scopeOf(MainDispatcher.dispatcher), null, new ImportDraftCoroutine(file, fragment, null), 3);
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(file, "it");
+                DefaultScheduler dispatcher = CoroutineDispatchers.DEFAULT;
+                CoroutineLauncher.launch(ListUtils.scopeOf(MainDispatcher.dispatcher), null, new ImportDraftFileCoroutine(file, fragment, null), 3);
+                break;
+            }
+        }
+    }
+
+    public final void onDraftsLoaded(ArrayList arrayList) {
+        int mode = this.mode;
+        ProBannerFragment fragment = this.fragment;
+        switch (mode) {
+            case 0: {
+                IconListAdapter adapter = fragment.getIconAdapter();
+                Intrinsics.checkNotNull(arrayList);
+                adapter.submitItems(arrayList);
+                fragment.getIconAdapter().notifyChanged();
+                break;
+            }
+            default: {
+                IconListAdapter iconListAdapter = fragment.iconListAdapter;
+                Intrinsics.checkNotNull(iconListAdapter);
+                Intrinsics.checkNotNull(arrayList);
+                iconListAdapter.submitItems(arrayList);
+                fragment.getIconAdapter().submitItems(arrayList);
+                int currentItem = fragment.getBinding().viewPager.getCurrentItem();
+                if (currentItem < arrayList.size()) {
+                    fragment.getBinding().viewPager.b(currentItem, false);
+                } else {
+                    fragment.getBinding().viewPager.b(0, false);
+                    fragment.getIconAdapter().notifyChanged();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                onDraftsLoaded((ArrayList) obj);
+                break;
+            case 1:
+                onSvgLoaded((File) obj);
+                break;
+            case 2:
+                onSvgLoaded((File) obj);
+                break;
+            default:
+                onDraftsLoaded((ArrayList) obj);
+                break;
+        }
+        return unit;
+    }
+}

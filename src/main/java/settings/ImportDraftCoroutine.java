@@ -1,0 +1,80 @@
+package settings;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.Log;
+
+import app.cache.FileCache;
+
+import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
+
+import continuation.Continuation;
+
+import coroutines.ScopeContext;
+
+import functions.FileResultCallback;
+
+import intrinsics.CoroutineSingletons;
+
+import java.io.File;
+
+import lambdas.SuspendLambdaBase;
+
+import app.models.LayerInfo;
+
+import results.ResultUtils;
+
+import runtime.Unit;
+
+public final class ImportDraftCoroutine extends SuspendLambdaBase implements FileResultCallback {
+    public final File file;
+    public final ProBannerFragment fragment;
+
+    public ImportDraftCoroutine(File file, ProBannerFragment proBannerFragment, Continuation continuation) {
+        super(2, continuation);
+        this.file = file;
+        this.fragment = proBannerFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ImportDraftCoroutine(this.file, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ImportDraftCoroutine importDraftCoroutine = (ImportDraftCoroutine) create((ScopeContext) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        importDraftCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        File file = this.file;
+        Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+        // Center the layer on the point (1024, 1024)
+        int i = 1024;
+        int width = i - (decodeFile.getWidth() / 2);
+        int height = i - (decodeFile.getHeight() / 2);
+        LayerInfo layerInfo = new LayerInfo(new Path(), decodeFile, decodeFile, new Float(0.0f), new Float(0.0f), new Float(0.0f), new Float(0.0f), "", width, height, decodeFile.getWidth(), decodeFile.getHeight(), 0.0f, new Matrix(), new Paint(), new Paint(), new Float(1.0f), new Float(0.7f), new Float(0.0f), false, false, "");
+        FileCache.pendingUrls.add(layerInfo);
+        ProBannerFragment proBannerFragment = this.fragment;
+        Intent intent = new Intent(proBannerFragment.requireActivity(), (Class<?>) EditorActivity.class);
+        intent.putExtra("name", "Custom");
+        proBannerFragment.startActivity(intent);
+        Log.d("MY_RESPONSE", "dismissDialog: ");
+        Dialog dialog = proBannerFragment.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}
