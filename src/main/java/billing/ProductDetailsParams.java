@@ -1,13 +1,13 @@
 package billing;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import com.google.android.gms.internal.measurement.ProductParamsBuilder;
 
 public final class ProductDetailsParams {
     public final String offerToken;
     public final ProductDetails productDetails;
 
-    public ProductDetailsParams(d2_2 builder) {
-        this.productDetails = (ProductDetails) builder.w;
-        this.offerToken = (String) builder.x;
+    public ProductDetailsParams(ProductParamsBuilder builder) {
+        this.productDetails = (ProductDetails) builder.productDetails;
+        this.offerToken = (String) builder.offerToken;
     }
 }

@@ -1,21 +1,20 @@
 package settings;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
-import viewmodel.EmptyViewModelExtras;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasProvider extends LambdaBase implements ActionCallback {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final int mode;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public CreationExtrasProvider(LazyValue owner, int mode) {
+    public CreationExtrasProvider(Lazy owner, int mode) {
         super(0);
 
         this.mode = mode;
@@ -33,33 +32,33 @@ public final class CreationExtrasProvider extends LambdaBase implements ActionCa
         return getCreationExtras();
     }
 
-    public final ViewModelExtras getCreationExtras() {
+    public final CreationExtras getCreationExtras() {
         androidx.lifecycle.i_2 factoryOwner = null;
         int mode = this.mode;
-        LazyValue owner = this.owner;
+        Lazy owner = this.owner;
         switch (mode) {
             case 0: {
-                h0_2 value = (h0_2) owner.getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
 
                 if (value instanceof androidx.lifecycle.i_2) {
                     factoryOwner = (androidx.lifecycle.i_2) value;
                 }
-                return factoryOwner != null ? factoryOwner.a() : EmptyViewModelExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.a() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
-                h0_2 value = (h0_2) owner.getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
 
                 if (value instanceof androidx.lifecycle.i_2) {
                     factoryOwner = (androidx.lifecycle.i_2) value;
                 }
-                return factoryOwner != null ? factoryOwner.a() : EmptyViewModelExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.a() : CreationExtras.Empty.INSTANCE;
             }
         }
-        h0_2 value = (h0_2) owner.getValue();
+        ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
 
         if (value instanceof androidx.lifecycle.i_2) {
             factoryOwner = (androidx.lifecycle.i_2) value;
         }
-        return factoryOwner != null ? factoryOwner.a() : EmptyViewModelExtras.INSTANCE;
+        return factoryOwner != null ? factoryOwner.a() : CreationExtras.Empty.INSTANCE;
     }
 }

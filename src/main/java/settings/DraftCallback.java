@@ -1,29 +1,29 @@
 package settings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import coroutines.CoroutineDispatchers;
 
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import launchers.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 import recycler.IconListAdapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import utils.ListUtils;
 
-public final class DraftCallback extends LambdaBase implements ResultCallback {
+public final class DraftCallback extends Lambda implements Function1 {
     public final int mode;
     public final ProBannerFragment fragment;
 
@@ -40,14 +40,14 @@ public final class DraftCallback extends LambdaBase implements ResultCallback {
         switch (mode) {
             case 1: {
                 Intrinsics.checkNotNullParameter(file, "it");
-                DefaultScheduler dispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(ListUtils.scopeOf(MainDispatcher.dispatcher), null, new ImportDraftCoroutine(file, fragment, null), 3);
+                CoroutineDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
+                CoroutineLauncher.launch(ListUtils.scopeOf(MainDispatcherLoader.dispatcher), null, new ImportDraftCoroutine(file, fragment, null), 3);
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(file, "it");
-                DefaultScheduler dispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(ListUtils.scopeOf(MainDispatcher.dispatcher), null, new ImportDraftFileCoroutine(file, fragment, null), 3);
+                CoroutineDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
+                CoroutineLauncher.launch(ListUtils.scopeOf(MainDispatcherLoader.dispatcher), null, new ImportDraftFileCoroutine(file, fragment, null), 3);
                 break;
             }
         }
@@ -72,9 +72,9 @@ public final class DraftCallback extends LambdaBase implements ResultCallback {
                 fragment.getIconAdapter().submitItems(arrayList);
                 int currentItem = fragment.getBinding().viewPager.getCurrentItem();
                 if (currentItem < arrayList.size()) {
-                    fragment.getBinding().viewPager.b(currentItem, false);
+                    fragment.getBinding().viewPager.setCurrentItem(currentItem, false);
                 } else {
-                    fragment.getBinding().viewPager.b(0, false);
+                    fragment.getBinding().viewPager.setCurrentItem(0, false);
                     fragment.getIconAdapter().notifyChanged();
                 }
                 break;

@@ -4,14 +4,14 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.Window;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.cc.logo.maker.creator.generator.design.databinding.DailogDeleteBinding;
 import com.cc.logo.maker.creator.generator.design.databinding.FragmentDraftBinding;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.handlers.DialogCallbackClickListener;
 import app.ui.handlers.DialogDismissClickListener;
@@ -21,9 +21,9 @@ import java.util.ArrayList;
 
 import recycler.ItemRefresher;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-public final class DraftDeleteAction extends LambdaBase implements ActionCallback {
+public final class DraftDeleteAction extends Lambda implements Function0 {
     public final int mode;
     public final File file;
     public final int position;
@@ -68,7 +68,7 @@ public final class DraftDeleteAction extends LambdaBase implements ActionCallbac
             case 0:
                 if (position != -1) {
                     file.delete();
-                    ArrayList arrayList = (ArrayList) fragment.draftsLiveData.d();
+                    ArrayList arrayList = (ArrayList) fragment.draftsLiveData.getValue();
                     if (arrayList != null) {
                         arrayList.remove(position);
                     }
@@ -77,7 +77,7 @@ public final class DraftDeleteAction extends LambdaBase implements ActionCallbac
                         itemRefresher.notifyChanged();
                     }
                     fragment.loadDrafts();
-                    ArrayList arrayList2 = (ArrayList) fragment.draftsLiveData.d();
+                    ArrayList arrayList2 = (ArrayList) fragment.draftsLiveData.getValue();
                     Integer valueOf = arrayList2 != null ? Integer.valueOf(arrayList2.size()) : null;
                     Intrinsics.checkNotNull(valueOf);
                     if (valueOf.intValue() < 1) {

@@ -13,25 +13,25 @@ import app.cache.FileCache;
 
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.FileResultCallback;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.models.LayerInfo;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-public final class ImportDraftFileCoroutine extends SuspendLambdaBase implements FileResultCallback {
+public final class ImportDraftFileCoroutine extends SuspendLambda implements Function2 {
     public final File file;
     public final ProBannerFragment fragment;
 
@@ -48,7 +48,7 @@ public final class ImportDraftFileCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ImportDraftFileCoroutine importDraftCoroutine = (ImportDraftFileCoroutine) create((ScopeContext) obj, (Continuation) obj2);
+        ImportDraftFileCoroutine importDraftCoroutine = (ImportDraftFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         importDraftCoroutine.invokeSuspend(unit);
         return unit;
@@ -57,7 +57,7 @@ public final class ImportDraftFileCoroutine extends SuspendLambdaBase implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.file;
         Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
         // Center the layer on the point (1024, 1024)

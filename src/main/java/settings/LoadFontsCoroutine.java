@@ -5,14 +5,14 @@ import android.util.Log;
 import java.io.File;
 
 import app.cache.FileCache;
-import collectionutils.ArraysKt;
+import kotlin.collections.ArraysKt;
 import comparators.SortComparator;
-import continuations.Continuation;
-import coroutinesjvm.SuspendLambda;
-import functions.Function2;
-import kotlincore.Unit;
-import resultutils.ResultChecks;
-import scopes.ScopeContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import viewmodels.MainViewModel;
 
 public final class LoadFontsCoroutine extends SuspendLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class LoadFontsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object object, Object object1) {
-        LoadFontsCoroutine coroutine = (LoadFontsCoroutine) create((ScopeContext) object, (Continuation) object1);
+        LoadFontsCoroutine coroutine = (LoadFontsCoroutine) create((CoroutineScope) object, (Continuation) object1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class LoadFontsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MainFragment mainFragment = this.fragment;
         ((MainViewModel) mainFragment.viewModel.getValue()).beginLoading();
         String fontsArchive = "Newfonts.zip";

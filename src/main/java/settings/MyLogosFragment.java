@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import contract.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import pager.PageCallback;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import utils.ListUtils;
 
 public final class MyLogosFragment extends BaseFragment {
@@ -33,7 +33,7 @@ public final class MyLogosFragment extends BaseFragment {
 
     public FragmentMyLogoesBinding binding;
 
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     /**
      * The result launcher has to be registered during construction, before the fragment is
@@ -41,7 +41,7 @@ public final class MyLogosFragment extends BaseFragment {
      */
     public MyLogosFragment() {
 
-        StartForResult contract = new StartForResult();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
         CallbackDispatcher callback = new CallbackDispatcher(11, this);
 
@@ -74,8 +74,7 @@ public final class MyLogosFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Sets the called flag directly instead of calling super.
-        this.called = true;
+        super.onResume();
         if (BillingHelper.isPremium()) {
             this.getBinding().animationView.setVisibility(View.GONE);
         } else {
@@ -104,8 +103,8 @@ public final class MyLogosFragment extends BaseFragment {
         this.getBinding().animationView.setOnClickListener(new MyLogoTabClickListener(this,2));
         FragmentMyLogoesBinding pagerBinding = this.getBinding();
         PageCallback pageCallback = new PageCallback(5,this);
-        // Registers the page callback straight on the pager's callback list.
-        ((List) pagerBinding.pager.pageChangeCallbacks.callbacks).add(pageCallback);
+        // Registers the page callback on the pager.
+        pagerBinding.pager.registerOnPageChangeCallback(pageCallback);
     }
 
 }

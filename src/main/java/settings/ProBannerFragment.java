@@ -52,7 +52,7 @@ import app.adapters.ShapeCategoryAdapter;
 
 import fragment.BaseFragment;
 import fragment.OwnerProvider;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,20 +66,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import coroutines.CoroutineLauncher;
-import dispatchers.CoroutineDispatchers;
+import util.CoroutineLauncher;
+import coroutines.CoroutineDispatchers;
 import utils.ListUtils;
 import factories.ResultUtils;
-import viewmodels.AssetViewModel;
+import app.viewmodel.AssetViewModel;
 import lambdas.LazyLambda;
-import callbacks.IconClickListener;
-import result.ResultLauncher;
-import contract.StartForResult;
+import app.callbacks.IconCategoryListener;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import navigation.BackPressHandler;
 import messages.SnackMessage;
 import pager.PageCallback;
 
-public final class ProBannerFragment extends BaseFragment implements IconClickListener {
+public final class ProBannerFragment extends BaseFragment implements IconCategoryListener {
     public static final int DEFAULT_INDEX = 0;
 
     public final ViewModelLazy viewModel;
@@ -94,7 +94,7 @@ public final class ProBannerFragment extends BaseFragment implements IconClickLi
      * step.
      */
     public Dialog loadingDialog;
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     /**
      * The view-model accessor and the result launcher are created during construction because
@@ -107,7 +107,7 @@ public final class ProBannerFragment extends BaseFragment implements IconClickLi
         // same owner, which is resolved at most once.
         final Lazy lazy = ListUtils.lazy(new LazyLambda(ownerProvider,1));
         this.viewModel = ResultUtils.viewModels(this, Reflection.getOrCreateKotlinClass(AssetViewModel.class), new ViewModelStoreProvider(lazy,0), new CreationExtrasProvider(lazy,0), viewModelInitializer);
-        StartForResult startForResult = new StartForResult();
+        ActivityResultContracts.StartActivityForResult startForResult = new ActivityResultContracts.StartActivityForResult();
         CallbackDispatcher callback = new CallbackDispatcher(10,this);
         this.pickerLauncher = this.registerForActivityResult(callback,startForResult);
     }
@@ -127,10 +127,10 @@ public final class ProBannerFragment extends BaseFragment implements IconClickLi
 
     @Override
     public void onResume() {
-        // Sets the called flag directly instead of calling super; the premium check is repeated on
+        // The premium check is repeated on
         // every resume, so the animation view follows a purchase made while the fragment was
         // paused.
-        this.called = true;
+        super.onResume();
         if (BillingHelper.isPremium()) {
             this.getBinding().iconsAnimation.setVisibility(View.GONE);
         } else {
@@ -212,15 +212,15 @@ public final class ProBannerFragment extends BaseFragment implements IconClickLi
         // Keeps two pages alive on each side of the current page.
         this.getBinding().iconsPager.setOffscreenPageLimit(2);
         MutableLiveData<ArrayList<IconCategory>> liveData = FileCache.liveDataA;
-        ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         DraftCallback callback = new DraftCallback(this,3);
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed, and
         // every new view adds a fresh observer.
         liveData.observe(lifecycleOwner,new FunctionObserver(5,callback));
         FragmentIconsBinding callbackBinding = this.getBinding();
         PageCallback pageCallback = new PageCallback(4,this);
-        // Registers the page callback straight on the pager's callback list.
-        ((List) callbackBinding.iconsPager.pageChangeCallbacks.callbacks).add(pageCallback);
+        // Registers the page callback on the pager.
+        callbackBinding.iconsPager.registerOnPageChangeCallback(pageCallback);
     }
 
     /**
@@ -304,7 +304,7 @@ public final class ProBannerFragment extends BaseFragment implements IconClickLi
     }
 
     @Override
-    public void onIconClick(Icons iconItem) {
+    public void onIconSelected(Icons iconItem) {
         // Every shared FileCache list is cleared first, so pendingUrls ends up holding only the
         // layer added below.
         ArrayList pendingUrls = FileCache.pendingUrls;
@@ -355,11 +355,11 @@ public final class ProBannerFragment extends BaseFragment implements IconClickLi
                     String message = this.getString(2131951835);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     this.showLoadingDialog(message);
-                    // The loading dialog is already showing when IconDownloadCoroutine starts,
+                    // The loading dialog is already showing when ProIconDownloadTask starts,
                     // with this fragment and the icon, on a scope built from the IO dispatcher.
                     CoroutineLauncher.launch(
                             ListUtils.scopeOf(CoroutineDispatchers.IO),null,
-                            new IconDownloadCoroutine(this,iconItem,null),3);
+                            new ProIconDownloadTask(this,iconItem,null),3);
                 } else {
                     FragmentIconsBinding binding = this.getBinding();
                     String text = this.getString(2131951879);
@@ -384,11 +384,11 @@ public final class ProBannerFragment extends BaseFragment implements IconClickLi
      * setCurrentItem runs.
      */
     @Override
-    public void onPageSelected(int position) {
+    public void onCategorySelected(int position) {
         ShapeCategoryAdapter categoryAdapter = this.iconCategoryAdapter;
         if (categoryAdapter != null && categoryAdapter.mode == 0) {
             MutableLiveData<ArrayList<IconCategory>> liveData = FileCache.liveDataA;
-            ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             DraftCallback callback = new DraftCallback(this,0);
             liveData.observe(lifecycleOwner,new FunctionObserver(5,callback));
         } else {

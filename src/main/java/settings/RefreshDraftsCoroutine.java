@@ -1,22 +1,22 @@
 package settings;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.FileResultCallback;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import viewmodels.AssetViewModel;
+import app.viewmodel.AssetViewModel;
 
-public final class RefreshDraftsCoroutine extends SuspendLambdaBase implements FileResultCallback {
+public final class RefreshDraftsCoroutine extends SuspendLambda implements Function2 {
     public final ProBannerFragment fragment;
 
     public RefreshDraftsCoroutine(ProBannerFragment proBannerFragment, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class RefreshDraftsCoroutine extends SuspendLambdaBase implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshDraftsCoroutine refreshDrafts = (RefreshDraftsCoroutine) create((ScopeContext) obj, (Continuation) obj2);
+        RefreshDraftsCoroutine refreshDrafts = (RefreshDraftsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         refreshDrafts.invokeSuspend(unit);
         return unit;
@@ -40,8 +40,8 @@ public final class RefreshDraftsCoroutine extends SuspendLambdaBase implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
-        ((AssetViewModel) this.fragment.assetViewModel.getValue()).refresh();
+        ResultKt.throwOnFailure(obj);
+        ((AssetViewModel) this.fragment.viewModel.getValue()).refresh();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package settings;
 
-import actions.FragmentAction;
+import app.datastore.UiCallback;
 
 import app.adapters.MyWorkAdapter;
 
@@ -11,19 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.FragmentDraftBinding;
 
 import app.dialogs.DraftOptionsSheet;
 
-import fragments.BaseFragment;
-import fragments.ViewLifecycleOwner;
+import fragment.BaseFragment;
+import androidx.lifecycle.LifecycleOwner;
 
-import handlers.LambdaObserver;
+import app.ui.handlers.FunctionObserver;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,16 +40,16 @@ public final class RequestCodes extends BaseFragment implements MyWorkClickListe
     public static final int TAG = 0;
     public MyWorkAdapter adapter;
     public FragmentDraftBinding binding;
-    public final E_2 draftsLiveData = new E_2();
+    public final MutableLiveData draftsLiveData = new MutableLiveData();
     public final ArrayList svgFiles = new ArrayList();
 
     @Override
-    public final void confirmDelete(int position, File draftFile) {
-        new DraftOptionsSheet(draftFile, new DraftDeleteAction(this, position, draftFile)).show(requireActivity().fragmentController.getSupportFragmentManager(), "BSDialogFragment");
+    public final void onFileClicked(int position, File draftFile) {
+        new DraftOptionsSheet(draftFile, new DraftDeleteAction(this, position, draftFile)).show(requireActivity().getSupportFragmentManager(), "BSDialogFragment");
     }
 
     @Override
-    public final void openDraftInEditor(String name, String str) {
+    public final void onFileSelected(String name, String str) {
         List parts = StringUtils.split(str, new String[]{"."});
         IterableUtils.joinToString((Iterable) IterableUtils.toIterable(StringUtils.split(name, new String[]{"."})), ".", null, null, null, 62);
         Intent intent = new Intent(requireContext(), EditorActivity.class);
@@ -71,17 +71,17 @@ public final class RequestCodes extends BaseFragment implements MyWorkClickListe
 
     @Override
     public final void onResume() {
-        this.calledSuper = true;
+        super.onResume();
         loadDrafts();
     }
 
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        FragmentAction action = new FragmentAction(3, this);
-        LambdaObserver observer = new LambdaObserver(4, action);
-        this.draftsLiveData.e(lifecycleOwner, observer);
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        UiCallback action = new UiCallback(3, this);
+        FunctionObserver observer = new FunctionObserver(4, action);
+        this.draftsLiveData.observe(lifecycleOwner, observer);
     }
 
     public final void loadDrafts() {
@@ -98,7 +98,7 @@ public final class RequestCodes extends BaseFragment implements MyWorkClickListe
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 if (path.endsWith(".png")) {
                     arrayList.add(file);
-                    this.draftsLiveData.h(arrayList);
+                    this.draftsLiveData.postValue(arrayList);
                 } else {
                     String path2 = file.getPath();
                     Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
@@ -113,6 +113,6 @@ public final class RequestCodes extends BaseFragment implements MyWorkClickListe
     }
 
     @Override
-    public final void onFileClick(File draftFile) {
+    public final void openPreview(File draftFile) {
     }
 }

@@ -36,7 +36,7 @@ import app.adapters.MyWorkAdapter;
 
 import fragment.BaseFragment;
 import fragment.OwnerProvider;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ import recycler.ItemRefresher;
 import listeners.MyWorkClickListener;
 import listeners.ItemUpdateListener;
 
-import viewmodels.AssetViewModel;
+import app.viewmodel.AssetViewModel;
 import lambdas.LazyLambda;
 import utils.ListUtils;
 import utils.ArrayUtils;
@@ -120,7 +120,7 @@ public final class ResultCodes extends BaseFragment implements MyWorkClickListen
 
     @Override
     public void onResume() {
-        this.called = true;
+        super.onResume();
         // Rescans the folder on every resume, so files saved or deleted while another screen was
         // in front appear in the list.
         refreshFiles();
@@ -137,7 +137,7 @@ public final class ResultCodes extends BaseFragment implements MyWorkClickListen
         // onResume runs after this method, so the observer is already active when refreshFiles
         // posts the list.
         MutableLiveData liveData = ((AssetViewModel) viewModel.getValue()).files;
-        ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         UiCallback uiCallback = new UiCallback(4,this);
         liveData.observe(lifecycleOwner, new FunctionObserver(6,uiCallback));
     }
@@ -198,12 +198,12 @@ public final class ResultCodes extends BaseFragment implements MyWorkClickListen
     }
 
     @Override
-    public void showFileDialog(int position, File file) {
+    public void onFileClicked(int position, File file) {
         // Shows a SaveOptionsSheet for the file on the host activity's fragment manager, passing
         // this fragment to the sheet.
         SaveOptionsSheet fragment = new SaveOptionsSheet(file, this);
         String tag = "BSDialogFragment";
-        fragment.show(this.requireActivity().fragmentController.getFragmentManager(), tag);
+        fragment.show(this.requireActivity().getSupportFragmentManager(), tag);
     }
 
     @Override
@@ -216,6 +216,10 @@ public final class ResultCodes extends BaseFragment implements MyWorkClickListen
 
     @Override
     public void onItemUpdated(String fileName, String oldFilePath) {
+    }
+
+    @Override
+    public void onFileSelected(String path, String name) {
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.adapters.EditorToolAdapter;
-import functions.Function1;
-import jvminternal.Intrinsics;
-import kotlincore.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import recycler.IconListAdapter;
 
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;

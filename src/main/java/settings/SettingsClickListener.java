@@ -12,11 +12,11 @@ import android.view.View;
 import android.view.Window;
 
 import actions.TemplateClickAction;
-import collectionutils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.dialogs.RateAppDialog;
 import app.ui.handlers.DialogCallbackClickListener;
 import app.ui.handlers.DialogDismissClickListener;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cc.logo.maker.creator.generator.design.activities.FeedBackActivity;
 import com.cc.logo.maker.creator.generator.design.activities.HowToUseActivity;

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.billing.BillingHelper;
-import callbacks.ResultCallback;
-import contracts.StartActivityContract;
-import fragments.BaseFragment;
-import jvminternal.Intrinsics;
-import launchers.ResultLauncher;
+import app.dispatch.CallbackDispatcher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import fragment.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.cc.logo.maker.creator.generator.design.databinding.FragmentSettingsBinding;
 
@@ -20,7 +20,7 @@ public final class SettingsFragment extends BaseFragment {
     public static final int DEFAULT_ID;
     public FragmentSettingsBinding binding;
     public final String developerUrl;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     static {
         DEFAULT_ID = 0;
@@ -28,8 +28,8 @@ public final class SettingsFragment extends BaseFragment {
 
     public SettingsFragment() {
         this.developerUrl = "https://play.google.com/store/apps/dev?id=DEVELOPER_ID";
-        StartActivityContract contract = new StartActivityContract();
-        resultLauncher = registerForActivityResult(new ResultCallback(12, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        resultLauncher = registerForActivityResult(new CallbackDispatcher(12, this), contract);
     }
 
     // Deletes a file or a whole directory tree; stops at the first failure.
@@ -70,7 +70,7 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         if (BillingHelper.isPurchased()) {
             this.getBinding().animationView.setVisibility(View.GONE);
             this.getBinding().firstItem.setVisibility(View.GONE);

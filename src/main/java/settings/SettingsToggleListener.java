@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
-import launching.CoroutineLauncher;
+import util.CoroutineLauncher;
 import scopes.ScopeProvider;
 
 public final class SettingsToggleListener implements android.widget.CompoundButton.OnCheckedChangeListener {

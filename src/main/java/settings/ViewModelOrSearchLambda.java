@@ -6,9 +6,9 @@ import com.cc.logo.maker.creator.generator.design.activities.SearchActivity;
 import com.cc.logo.maker.creator.generator.design.viewModels.MyViewModelFactory;
 import com.google.android.gms.internal.play_billing.L_2;
 
-import functions.Function0;
-import kotlincore.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelOrSearchLambda extends Lambda implements Function0 {
     public final int type;

@@ -1,19 +1,19 @@
 package settings;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
-public final class ViewModelStoreProvider extends LambdaBase implements ActionCallback {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int mode;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(LazyValue owner, int mode) {
+    public ViewModelStoreProvider(Lazy owner, int mode) {
         super(0);
 
         this.mode = mode;
@@ -31,15 +31,15 @@ public final class ViewModelStoreProvider extends LambdaBase implements ActionCa
         return getViewModelStore();
     }
 
-    public final g0_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         int mode = this.mode;
-        LazyValue owner = this.owner;
+        Lazy owner = this.owner;
         switch (mode) {
             case 0:
-                return ((h0_2) owner.getValue()).h();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 1:
-                return ((h0_2) owner.getValue()).h();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
-        return ((h0_2) owner.getValue()).h();
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

@@ -149,6 +149,7 @@ public final class SvgParser extends DefaultHandler {
         styleStack.add(dfltStyle);
 
         SAXParserFactory spf = SAXParserFactory.newInstance();
+        spf.setNamespaceAware(true);
         try {
             SAXParser sp = spf.newSAXParser();
             XMLReader xr = sp.getXMLReader();
@@ -225,7 +226,7 @@ public final class SvgParser extends DefaultHandler {
 
     // records ids that start with the textPath prefix
     public final void recordTextPath() {
-        if (parseState.id.toLowerCase().startsWith("textPath")) {
+        if (parseState.id.toLowerCase().startsWith("textpath")) {
             Log.d("LOGODO", "addIdIfContainsSpecialPrefix: ");
 
             textPathIds.add(parseState.id);

@@ -23,10 +23,10 @@ import java.util.Stack;
 import app.cache.EditAction;
 import app.cache.FileCache;
 import app.cache.TextPropertyCommand;
-import callbacks.EditorCallback;
+import app.editor.EditorCallback;
 import app.models.LayerInfo;
 import scrolling.WheelHolder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollHandler extends Handler {
     public final WheelScroller scroller;
@@ -58,7 +58,7 @@ public final class ScrollHandler extends Handler {
         if (!scrolled.scroller.isFinished()) {
             // The same message kind is reposted, so a scroll stays message 0 and a settle stays
             // message 1 until finished.
-            scrolled.handler.sendEmptyMessage(msg.what);
+            scrolled.handler.sendEmptyMessageDelayed(msg.what, 10);
         } else if (msg.what == 0) {
             scrolled.snapToNearestItem();
         } else if (scrolled.scrollStarted) {
@@ -107,9 +107,9 @@ public final class ScrollHandler extends Handler {
                                 Object item = layers.get(canvas.selectedPathIndex);
                                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                                 LayerInfo layer = (LayerInfo) item;
-                                // The layer's skew is zeroed before the EditAction captures the
+                                // The layer's rotation is zeroed before the EditAction captures the
                                 // transformed and stored paths.
-                                layer.skew = 0.0F;
+                                layer.rotation = 0.0F;
                                 Stack undoStack = FileCache.pendingStack;
                                 int selected = canvas.selectedPathIndex;
                                 Path transformed = canvas.transformedPath;
@@ -155,9 +155,9 @@ public final class ScrollHandler extends Handler {
                                 Stack undoStack = FileCache.pendingStack;
                                 int selected = canvas.selectedBitmapIndex;
                                 float rotation = canvas.bitmapRotation;
-                                float skew = layer.skew;
+                                float skew = layer.rotation;
                                 // The command captures the canvas's current bitmap rotation and
-                                // the layer's skew.
+                                // the layer's rotation.
                                 undoStack.push(new TextPropertyCommand(canvas, selected, rotation, skew, 1));
                                 Stack redoStack = FileCache.backStack;
                                 redoStack.clear();

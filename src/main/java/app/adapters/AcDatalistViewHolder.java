@@ -2,9 +2,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.AcDatalistDesignBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AcDatalistViewHolder extends RecyclerViewHolder {
+public final class AcDatalistViewHolder extends RecyclerView.ViewHolder {
     public final AcDatalistDesignBinding binding;
 
     public AcDatalistViewHolder(AcDatalistDesignBinding acDatalistDesignBinding) {

@@ -6,16 +6,16 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import app.common.ActivityHolder
-import app.listeners.ImageSelectListener
-import collections.ImageFolder
+import common.ActivityHolder
+import callbacks.FolderSelectListener
+import model.ImageFolder
 import com.cc.logo.maker.creator.generator.design.R
 import java.util.ArrayList
 
 class AlbumAdapter(
     val activityContext: Context,
     val data: ArrayList<ImageFolder>,
-    val onItem: ImageSelectListener
+    val onItem: FolderSelectListener
 ) : ArrayAdapter<Any>(activityContext, 2131558597, data) {
 
     companion object {
@@ -27,8 +27,8 @@ class AlbumAdapter(
 
     init {
         val activity = activityContext as Activity
-        Companion.applyTo(activity)
-        Companion.applyTo(activity)
+        Companion.Companion.applyTo(activity)
+        Companion.Companion.applyTo(activity)
     }
 
     override fun getView(i: Int, view: View?, viewGroup: ViewGroup): View {
@@ -49,10 +49,10 @@ class AlbumAdapter(
 
         Log.d("KOLOP", "getView: " + data[i].imagePaths!![0])
 
-        com.bumptech.glide.b_2.e(activityContext)
-            .o(data[i].imagePaths!![0])
-            .j(2131231182)
-            .A(holder.image!!)
+        com.bumptech.glide.Glide.with(activityContext)
+            .load(data[i].imagePaths!![0])
+            .placeholder(2131231182)
+            .into(holder.image!!)
 
         convertView.setOnClickListener(ClickDispatcher(i, 0, this))
 

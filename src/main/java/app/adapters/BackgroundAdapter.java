@@ -23,12 +23,11 @@ import com.cc.logo.maker.creator.generator.design.databinding.NonBgLayoutBinding
 import java.util.ArrayList;
 
 import app.ui.handlers.ClickActionListener;
-import dispatch.CoroutineDispatchers;
-import launching.CoroutineLauncher;
+import coroutines.CoroutineDispatchers;
+import util.CoroutineLauncher;
 import listeners.BackgroundClickListener;
 import recycler.ItemRefresher;
-import recycler.RecyclerViewHolder;
-import scopes.ListUtils;
+import utils.ListUtils;
 
 public final class BackgroundAdapter extends ItemRefresher {
     public final int TYPE_BG_IMAGE;
@@ -62,7 +61,7 @@ public final class BackgroundAdapter extends ItemRefresher {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         String str;
         int c = getItemViewType(i);
         if (c == 0) {
@@ -89,7 +88,7 @@ public final class BackgroundAdapter extends ItemRefresher {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         Context context2 = this.context;
         if (i == 0) {
             NonBgLayoutBinding b = NonBgLayoutBinding.inflate(LayoutInflater.from(context2), recyclerView);

@@ -6,9 +6,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignBgBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BackgroundViewHolder extends RecyclerViewHolder {
+public final class BackgroundViewHolder extends RecyclerView.ViewHolder {
     public final ItemDesignBgBinding binding;
 
     public BackgroundViewHolder(ItemDesignBgBinding itemDesignBgBinding) {

@@ -5,9 +5,9 @@
 package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.BgImagesItemDesignBinding;
-import q0.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BgImageViewHolder extends z0_2 {
+public final class BgImageViewHolder extends RecyclerView.ViewHolder {
     public final BgImagesItemDesignBinding binding;
 
     public BgImageViewHolder(BgImagesItemDesignBinding bgImagesItemDesignBinding) {

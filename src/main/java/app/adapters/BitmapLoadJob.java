@@ -6,19 +6,18 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import concurrent.ScopeContext;
-import continuation.Continuation;
-import functions.FileResultCallback;
-import imagecache.CacheStrategies;
-import imagecache.CacheStrategy;
-import imageoptions.ImageRequestOptions;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import results.ResultUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import settings.MainFragment;
-import suspend.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BitmapLoadJob extends SuspendLambdaBase implements FileResultCallback {
+public final class BitmapLoadJob extends SuspendLambda implements Function2 {
     public final EditorToolAdapter adapter;
     public final Bitmap bitmap;
     public final HomeAcViewHolder holder;
@@ -37,17 +36,17 @@ public final class BitmapLoadJob extends SuspendLambdaBase implements FileResult
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapLoadJob) create((ScopeContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (!new MainFragment().loadingDisabled) {
             RequestBuilder request = Glide.with(this.adapter.context).as(Drawable.class).load(this.bitmap);
-            CacheStrategy strategy = CacheStrategies.standard;
-            request.apply((ImageRequestOptions) new ImageRequestOptions().withCacheStrategy(strategy)).into(this.holder.binding.iconImage);
+            DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
+            request.apply((RequestOptions) new RequestOptions().diskCacheStrategy(strategy)).into(this.holder.binding.iconImage);
         }
         return Unit.INSTANCE;
     }

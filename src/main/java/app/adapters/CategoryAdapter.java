@@ -15,15 +15,14 @@ import com.cc.logo.maker.creator.generator.design.databinding.CategoryListDesign
 import actions.TemplateClickAction;
 import app.ui.handlers.ClickActionListener;
 import categories.CategoryClickListener;
-import categories.CategoryItemClickListener;
-import collections.TimeRef;
-import concurrent.CoroutineDispatchers;
-import internal.Intrinsics;
+import listeners.CategoryItemClickListener;
+import collections.ClickTimeHolder;
+import coroutines.CoroutineDispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.IconListAdapter;
-import recycler.RecyclerViewHolder;
-import tasks.CoroutineLauncher;
-import text.NameFormatter;
-import util.ListUtils;
+import util.CoroutineLauncher;
+import names.NameUtils;
+import utils.ListUtils;
 
 public final class CategoryAdapter extends IconListAdapter {
     public final int mode;
@@ -49,7 +48,7 @@ public final class CategoryAdapter extends IconListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.mode) {
             case 0:
                 AcDatalistViewHolder acDatalistViewHolder = (AcDatalistViewHolder) viewHolder;
@@ -60,7 +59,7 @@ public final class CategoryAdapter extends IconListAdapter {
                 templatesAdapter.submitList(data.getTemplates());
                 acDatalistDesignBinding.itemList.setItemViewCacheSize(20);
                 acDatalistDesignBinding.itemList.setHasFixedSize(true);
-                acDatalistDesignBinding.titleText.setText(NameFormatter.format(this.context, data.getName()));
+                acDatalistDesignBinding.titleText.setText(NameUtils.resolveName(this.context, data.getName()));
                 data.getHas_sub_category();
                 acDatalistDesignBinding.emptyText.setText(Html.fromHtml(this.context.getString(2131952088)));
                 acDatalistDesignBinding.emptyText.setOnClickListener(new ClickActionListener(this, 5, data));
@@ -72,13 +71,13 @@ public final class CategoryAdapter extends IconListAdapter {
                 CoroutineLauncher.launch(ListUtils.createScope(CoroutineDispatchers.background), null, new TemplateBitmapJob(this, templates, categoryViewHolder, null), 3);
                 View view = categoryViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                view.setOnClickListener(new DialogActionListener(new TimeRef(), 500L, new TemplateClickAction(this, 2, templates), 0));
+                view.setOnClickListener(new ThrottledClickListener(new ClickTimeHolder(), 500L, new TemplateClickAction(this, 2, templates), 0));
                 break;
         }
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

@@ -7,16 +7,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.cc.logo.maker.creator.generator.design.apiService.models.Data;
 
-import concurrent.ScopeContext;
-import continuation.Continuation;
-import functions.FileResultCallback;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import results.ResultUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import settings.MainFragment;
-import suspend.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CategoryIconLoadJob extends SuspendLambdaBase implements FileResultCallback {
+public final class CategoryIconLoadJob extends SuspendLambda implements Function2 {
     public final Bitmap bitmap;
     public final EditorToolAdapter adapter;
     public final int position;
@@ -37,13 +37,13 @@ public final class CategoryIconLoadJob extends SuspendLambdaBase implements File
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CategoryIconLoadJob) create((ScopeContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CategoryIconLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Log.d("ALL_CAT_ICON", "onBindViewHolder:withContext " + this.bitmap + " ");
         if (!new MainFragment().loadingDisabled) {
             RequestManager requestManager = Glide.with(this.adapter.context);

@@ -22,29 +22,30 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
 
-import callbacks.CategoryClickListener;
-import data.FeedbackOption;
-import data.LayerInfo;
-import data.TextToolItem;
-import errors.CreateDirException;
-import events.CategoryListener;
-import exceptions.CopyException;
+import categories.CategoryClickListener;
+import app.models.FeedBackProblem;
+import app.models.LayerInfo;
+import app.models.TextToolModel;
+import kotlin.io.FileSystemException;
+import app.callbacks.IconCategoryListener;
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.NoSuchFileException;
 import settings.MainFragment;
 import app.ui.handlers.EditorCallbacks;
 import app.ui.handlers.EditorClickListener;
 import app.ui.handlers.EditorFlipClickListener;
 import app.ui.handlers.EditorItemRemoveAction;
 import app.ui.handlers.EditorSeekBarListener;
-import items.ItemRefresher;
-import listeners.EditorCallback;
+import androidx.recyclerview.widget.RecyclerView;
+import app.editor.EditorCallback;
 import listeners.FontPickListener;
 import listeners.TextEditToolListener;
-import resources.Closeables;
-import state.EditorState;
+import kotlin.io.CloseableKt;
+import app.cache.FileCache;
 import app.cache.PaintChangeAction;
 import streams.StreamUtils;
 import text.StringUtils;
-import widgets.WheelPicker;
+import com.cc.logo.maker.creator.generator.design.customDrawRotation.RotationHorizontalView;
 
 /* Click listener shared by several adapters; kind selects the action, index is the clicked position. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -66,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TextToolAdapter adapter = (TextToolAdapter) owner;
                     int position = index;
                     EditorActivity.selectedIndex = position;
-                    String selectedName = ((TextToolItem) adapter.items.get(position)).label;
+                    String selectedName = ((TextToolModel) adapter.items.get(position)).name;
                     EditorActivity editorActivity = (EditorActivity) adapter.toolListener;
                     if (selectedName.equals(editorActivity.getString(2131951814))) {
                         editorActivity.hideIconToolViews();
@@ -84,12 +85,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ActivityEditorBinding binding2 = editorActivity.binding;
                             binding2.iconEditTool.opacityLayout.setVisibility(0);
                         } else if (selectedName.equals(editorActivity.getString(2131952045))) {
-                            EditorState.iconStyleActive = true;
+                            FileCache.loadingFlag = true;
                             editorActivity.hideIconToolViews();
                             LayerInfo layerInfo = editorActivity.layeredDataInfo;
-                            float rotation = layerInfo.iconRotation;
+                            float rotation = layerInfo.rotation;
                             ActivityEditorBinding binding = editorActivity.binding;
-                            WheelPicker rotationPicker = binding.iconEditTool.rotationPicker;
+                            RotationHorizontalView rotationPicker = binding.iconEditTool.rotationPicker;
                             int degrees = (int) rotation;
                             // picker items are offset by 360
                             rotationPicker.setCurrentItem(degrees + 360);
@@ -190,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TextToolAdapter adapter = (TextToolAdapter) owner;
                     int position = index;
                     EditorActivity.selectedIndex = position;
-                    String selectedName = ((TextToolItem) adapter.items.get(position)).label;
+                    String selectedName = ((TextToolModel) adapter.items.get(position)).name;
                     EditorActivity editorActivity = (EditorActivity) adapter.toolListener;
                     if (selectedName.equals(editorActivity.getString(2131951814))) {
                         editorActivity.hideLogoToolViews();
@@ -208,12 +209,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ActivityEditorBinding binding2 = editorActivity.binding;
                             binding2.logoEditTool.opacityLayout.setVisibility(0);
                         } else if (selectedName.equals(editorActivity.getString(2131952045))) {
-                            ArrayList layers = EditorState.layers;
+                            ArrayList layers = FileCache.pendingUrls;
                             editorActivity.hideLogoToolViews();
                             LayerInfo layerInfo = editorActivity.layeredDataInfo;
-                            float rotation = layerInfo.logoRotation;
+                            float rotation = layerInfo.rotation;
                             ActivityEditorBinding binding = editorActivity.binding;
-                            WheelPicker rotationPicker = binding.logoEditTool.rotationPicker;
+                            RotationHorizontalView rotationPicker = binding.logoEditTool.rotationPicker;
                             int degrees = (int) rotation;
                             // picker items are offset by 360
                             rotationPicker.setCurrentItem(degrees + 360);
@@ -258,7 +259,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int position = index;
                     albumAdapter.selectedPosition = position;
                     albumAdapter.notifyDataSetChanged();
-                    albumAdapter.onItem.onSelected(position);
+                    albumAdapter.onItem.onFolderSelected(position);
                     return;
                 }
                 case 1: {
@@ -281,15 +282,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 case 2: {
-                    ColorAdapter colorAdapter = (ColorAdapter) owner;
+                    ColorsFontsAdapter colorAdapter = (ColorsFontsAdapter) owner;
                     int position = index;
                     ArrayList items = colorAdapter.items;
                     String name = ((ColorsModel) items.get(position)).getName();
                     String color = ((ColorsModel) items.get(position)).getColor();
-                    EditorActivity editorActivity = (EditorActivity) colorAdapter.host;
-                    ColorAdapter secondaryAdapter = editorActivity.secondaryAdapter;
+                    EditorActivity editorActivity = (EditorActivity) colorAdapter.listener;
+                    ColorsFontsAdapter secondaryAdapter = editorActivity.secondaryAdapter;
                     if (secondaryAdapter != null) {
-                        switch (secondaryAdapter.mode) {
+                        switch (secondaryAdapter.adapterType) {
                             case 0:
                                 secondaryAdapter.selectedValue = color;
                                 break;
@@ -339,15 +340,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 case 3: {
-                    ColorAdapter colorAdapter = (ColorAdapter) owner;
+                    ColorsFontsAdapter colorAdapter = (ColorsFontsAdapter) owner;
                     int position = index;
                     ArrayList items = colorAdapter.items;
                     String name = ((ColorsModel) items.get(position)).getName();
                     String color = ((ColorsModel) items.get(position)).getColor();
-                    EditorActivity editorActivity = (EditorActivity) colorAdapter.host;
-                    ColorAdapter layerColorAdapter = editorActivity.colorAdapter;
+                    EditorActivity editorActivity = (EditorActivity) colorAdapter.listener;
+                    ColorsFontsAdapter layerColorAdapter = editorActivity.colorAdapter;
                     if (layerColorAdapter != null) {
-                        switch (layerColorAdapter.mode) {
+                        switch (layerColorAdapter.adapterType) {
                             case 0:
                                 layerColorAdapter.selectedValue = color;
                                 break;
@@ -410,9 +411,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FeedBackAdapter feedBackAdapter = (FeedBackAdapter) owner;
                     int position = index;
                     ArrayList items = feedBackAdapter.items;
-                    ((FeedbackOption) items.get(position)).checked = true ^ ((FeedbackOption) items.get(position)).checked;
-                    String problem = ((FeedbackOption) items.get(position)).label;
-                    boolean checked = ((FeedbackOption) items.get(position)).checked;
+                    ((FeedBackProblem) items.get(position)).check = true ^ ((FeedBackProblem) items.get(position)).check;
+                    String problem = ((FeedBackProblem) items.get(position)).problem;
+                    boolean checked = ((FeedBackProblem) items.get(position)).check;
                     FeedBackActivity feedBackActivity = (FeedBackActivity) feedBackAdapter.feedBackListener;
                     ArrayList selectedProblems = feedBackActivity.selectedProblems;
                     if (!selectedProblems.contains(problem)) {
@@ -426,9 +427,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 case 6: {
-                    ColorAdapter fontListAdapter = (ColorAdapter) owner;
+                    ColorsFontsAdapter fontListAdapter = (ColorsFontsAdapter) owner;
                     int position = index;
-                    FontPickListener fontPickListener = (FontPickListener) fontListAdapter.host;
+                    FontPickListener fontPickListener = (FontPickListener) fontListAdapter.listener;
                     ArrayList files = fontListAdapter.items;
                     String path = ((File) files.get(position)).getPath();
                     String fileName = ((File) files.get(position)).getName();
@@ -443,11 +444,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String targetName = fontName.concat(".ttf");
                     File targetFile = new File(fontsDir, targetName);
                     if (!sourceFile.exists()) {
-                        throw new CopyException(sourceFile, null, "The source file doesn't exist.", 1);
+                        throw new NoSuchFileException(sourceFile, null, "The source file doesn't exist.");
                     }
                     if (targetFile.exists() && !targetFile.delete()) {
-                        throw new CopyException(sourceFile, targetFile,
-                                "Tried to overwrite the destination, but failed to delete it.", 0);
+                        throw new FileAlreadyExistsException(sourceFile, targetFile,
+                                "Tried to overwrite the destination, but failed to delete it.");
                     }
                     if (!sourceFile.isDirectory()) {
                         File parentFile = targetFile.getParentFile();
@@ -460,24 +461,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                             try {
                                 StreamUtils.copy(fileInputStream, fileOutputStream, 8192);
                             } catch (Throwable copyError) {
-                                Closeables.closeFinally(fileOutputStream, copyError);
+                                CloseableKt.closeFinally(fileOutputStream, copyError);
                                 throw copyError;
                             }
-                            Closeables.closeFinally(fileOutputStream, null);
+                            CloseableKt.closeFinally(fileOutputStream, null);
                         } catch (Throwable error) {
-                            Closeables.closeFinally(fileInputStream, error);
+                            CloseableKt.closeFinally(fileInputStream, error);
                             throw error;
                         }
-                        Closeables.closeFinally(fileInputStream, null);
+                        CloseableKt.closeFinally(fileInputStream, null);
                     } else if (!targetFile.mkdirs()) {
-                        throw new CreateDirException(sourceFile, targetFile, "Failed to create target directory.");
+                        throw new FileSystemException(sourceFile, targetFile, "Failed to create target directory.");
                     }
                     Log.d("FONT_PATH", targetFile.exists() ? "copyFontToTemplates:Pass " : "copyFontToTemplates:Fail ");
                     ActivityEditorBinding binding = editorActivity.binding;
                     CustomView canvasView = binding.canvasView;
                     int selectedTextIndex = canvasView.selectedTextIndex;
                     if (selectedTextIndex >= 0) {
-                        ArrayList layers = EditorState.layers;
+                        ArrayList layers = FileCache.pendingUrls;
                         if (selectedTextIndex < layers.size()) {
                             LayerInfo layerInfo = (LayerInfo) layers.get(canvasView.selectedTextIndex);
                             layerInfo.fontName = fontName;
@@ -492,10 +493,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                             paint.setAntiAlias(true);
                             paint.setSubpixelText(false);
                             layerInfo.paint = paint;
-                            Stack undoStack = EditorState.undoStack;
+                            Stack undoStack = FileCache.pendingStack;
                             int textIndex = canvasView.selectedTextIndex;
                             undoStack.push(new PaintChangeAction(textIndex, paint, oldPaint, 1));
-                            Stack redoStack = EditorState.redoStack;
+                            Stack redoStack = FileCache.backStack;
                             redoStack.clear();
                             EditorCallback editorCallback = canvasView.updateUi;
                             if (editorCallback != null) {
@@ -505,7 +506,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     canvasView.invalidate();
                     editorActivity.currentTypeface = Typeface.createFromFile(path);
-                    ColorAdapter fontAdapter = editorActivity.fontAdapter;
+                    ColorsFontsAdapter fontAdapter = editorActivity.fontAdapter;
                     if (fontAdapter != null) {
                         fontAdapter.selectedValue = fontName;
                         fontAdapter.d();
@@ -517,7 +518,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int position = index;
                     shapeCategoryAdapter.selectedPosition = position;
                     shapeCategoryAdapter.initialSelection = position;
-                    ((CategoryListener) shapeCategoryAdapter.listener).onCategorySelected(position);
+                    ((IconCategoryListener) shapeCategoryAdapter.listener).onCategorySelected(position);
                     shapeCategoryAdapter.d();
                     return;
                 }
@@ -584,7 +585,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int position = index;
                     EditorActivity.selectedIndex = position;
                     TextEditToolListener textEditToolListener = (TextEditToolListener) itemAdapter.listener;
-                    String selectedName = ((TextToolItem) itemAdapter.items.get(position)).label;
+                    String selectedName = ((TextToolModel) itemAdapter.items.get(position)).name;
                     EditorActivity editorActivity = (EditorActivity) textEditToolListener;
                     if (selectedName.equals(editorActivity.getString(2131951814))) {
                         editorActivity.hideTextToolViews();
@@ -617,7 +618,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             binding.textTool.opacityLayout.setVisibility(0);
                         } else if (selectedName.equals(editorActivity.getString(2131952045))) {
                             com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_txtstyle_clk");
-                            EditorState.textStyleActive = true;
+                            FileCache.readyFlag = true;
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.textTool.textStyleLayout.setVisibility(0);
@@ -642,7 +643,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
     }
 
-    public ClickDispatcher(int index, ItemRefresher owner, int kind) {
+    public ClickDispatcher(int index, RecyclerView.Adapter owner, int kind) {
         this.kind = kind;
         this.index = index;
         this.owner = owner;

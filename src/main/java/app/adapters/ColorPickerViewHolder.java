@@ -2,9 +2,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.ColorItemDesignBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ColorPickerViewHolder extends RecyclerViewHolder {
+public final class ColorPickerViewHolder extends RecyclerView.ViewHolder {
     public final ColorItemDesignBinding binding;
 
     public ColorPickerViewHolder(ColorItemDesignBinding colorItemDesignBinding) {

@@ -2,9 +2,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.ColorItemDesignBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ColorSwatchViewHolder extends RecyclerViewHolder {
+public final class ColorSwatchViewHolder extends RecyclerView.ViewHolder {
     public final ColorItemDesignBinding binding;
 
     public ColorSwatchViewHolder(ColorItemDesignBinding colorItemDesignBinding) {

@@ -2,7 +2,7 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.ColorItemDesignBinding;
 
-public final class ColorViewHolder extends q0.z0_2 {
+public final class ColorViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ColorItemDesignBinding binding;
 
     public ColorViewHolder(ColorItemDesignBinding colorItemDesignBinding) {

@@ -36,7 +36,7 @@ public final class ColorsAdapter extends q0.Z_2 {
     }
 
     @Override
-    public final void g(q0.z0_2 holder, int i2) {
+    public final void g(RecyclerView.ViewHolder holder, int i2) {
         switch (mode) {
             case 0: {
                 ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
@@ -74,7 +74,7 @@ public final class ColorsAdapter extends q0.Z_2 {
     }
 
     @Override
-    public final q0.z0_2 h(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i2) {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

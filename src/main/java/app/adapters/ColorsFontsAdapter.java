@@ -15,14 +15,13 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ColorListener;
-import app.listeners.FontsListener;
+import listeners.FontPickListener;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.databinding.ColorItemDesignBinding;
 import com.cc.logo.maker.creator.generator.design.databinding.FontItemDesignBinding;
 import com.cc.logo.maker.creator.generator.design.models.ColorsModel;
 import kotlin.jvm.internal.Intrinsics;
 import q0.Z_2;
-import q0.z0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,7 +79,7 @@ public final class ColorsFontsAdapter extends Z_2 {
      * Font constructor: the mode is always 2, so items must be File objects and the listener is a
      * FontsListener.
      */
-    public ColorsFontsAdapter(Context context, ArrayList arrayList, FontsListener fontsListener, String str) {
+    public ColorsFontsAdapter(Context context, ArrayList arrayList, FontPickListener fontsListener, String str) {
 
         this.adapterType = 2;
         Intrinsics.checkNotNullParameter(arrayList, "items");
@@ -92,7 +91,7 @@ public final class ColorsFontsAdapter extends Z_2 {
     }
 
     @Override
-    public final z0_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
         Context context2 = this.context;
         switch (this.adapterType) {
             case 0:
@@ -116,7 +115,7 @@ public final class ColorsFontsAdapter extends Z_2 {
     }
 
     @Override
-    public final void g(z0_2 recyclerViewHolder, int position) {
+    public final void g(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         int type = this.adapterType;
         ArrayList arrayList = this.items;
         switch (type) {

@@ -5,15 +5,15 @@ import com.cc.logo.maker.creator.generator.design.apiService.models.Templates;
 import java.util.ArrayList;
 
 import app.cache.FileCache;
-import f2.ResultUtils;
-import g5.FileResultCallback;
-import p5.ScopeContext;
-import V4.Unit;
-import X4.Continuation;
-import Y4.CoroutineSingletons;
-import Z4.SuspendLambdaBase;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DownloadTemplateContinuation extends SuspendLambdaBase implements FileResultCallback {
+public final class DownloadTemplateContinuation extends SuspendLambda implements Function2 {
 
     public final TemplatesAdapter adapter;
     public final Templates template;
@@ -31,7 +31,7 @@ public final class DownloadTemplateContinuation extends SuspendLambdaBase implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DownloadTemplateContinuation create = (DownloadTemplateContinuation) create((ScopeContext) obj, (Continuation) obj2);
+        DownloadTemplateContinuation create = (DownloadTemplateContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class DownloadTemplateContinuation extends SuspendLambdaBase implem
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = FileCache.pendingUrls;
         FileCache.downloadData(adapter.context, template.getThumbnailUrl(), template.getName());
         return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBind
 import java.util.ArrayList;
 
 import app.cache.FileCache;
-import internal.Intrinsics;
-import models.LayerInfo;
-import tasks.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import app.models.LayerInfo;
+import util.CoroutineLauncher;
 
 public final class EditorClickListener implements View.OnClickListener {
     public final int action;

@@ -1,7 +1,7 @@
 /*
  * Handles clicks for BackgroundAdapter rows, with an int action choosing the behaviour. Action 0
  * restores the original paint of the last cached background item and redraws the editor canvas.
- * Any other value passes a value from n4.l_2 to the activity's shareLauncher. The editor is
+ * Any other value passes an image-picker request to the activity's shareLauncher. The editor is
  * reached by casting the adapter's bgClickListener to EditorActivity, so that listener must be the
  * activity.
  */
@@ -12,7 +12,7 @@ import android.view.View;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
 
-import app.models.BackgroundItem;
+import app.models.CanvasBgModel;
 import app.cache.FileCache;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class EditorClickListener2 implements View.OnClickListener {
                 // getLastIndex returns -1 and get throws.
                 ArrayList arrayList = FileCache.cachedFiles;
                 // Restore the paint of the last background item
-                ((BackgroundItem) arrayList.get(CollectionsKt.getLastIndex(arrayList))).paint = ((BackgroundItem) arrayList.get(CollectionsKt.getLastIndex(arrayList))).originalPaint;
+                ((CanvasBgModel) arrayList.get(CollectionsKt.getLastIndex(arrayList))).paint = ((CanvasBgModel) arrayList.get(CollectionsKt.getLastIndex(arrayList))).originalPaint;
                 // viewBinding is null until the activity sets it; a click before then throws the
                 // uninitialized-property exception and nothing is redrawn.
                 ActivityEditorBinding activityEditorBinding = editorActivity.viewBinding;
@@ -53,7 +53,7 @@ public final class EditorClickListener2 implements View.OnClickListener {
                 }
             default:
                 Intrinsics.checkNotNullParameter(backgroundAdapter, "this$0");
-                ((EditorActivity) backgroundAdapter.bgClickListener).shareLauncher.a(n4.l_2.a());
+                ((EditorActivity) backgroundAdapter.bgClickListener).shareLauncher.a(util.CoroutineLauncher.createImagePickIntent());
                 return;
         }
     }

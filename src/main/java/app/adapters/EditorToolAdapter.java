@@ -19,22 +19,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.handlers.ClickActionListener;
-import backgrounds.BackgroundClickListener;
+import app.listeners.BackgroundClickListener;
 import compat.ColorHolder;
-import compat.ContextCompat;
-import concurrent.CoroutineDispatchers;
-import internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import coroutines.CoroutineDispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.HowToUseInterface;
 import listeners.TextEditToolListener;
-import models.HowToUseItem;
-import models.TextToolItem;
+import app.models.HowToUseModel;
+import app.models.TextToolModel;
 import recycler.ItemRefresher;
-import recycler.RecyclerViewHolder;
 import resources.ThreadLocalHolder;
 import settings.MainFragment;
-import tasks.CoroutineLauncher;
-import text.NameFormatter;
-import util.ListUtils;
+import util.CoroutineLauncher;
+import names.NameUtils;
+import utils.ListUtils;
 
 public final class EditorToolAdapter extends ItemRefresher {
     public final int type;
@@ -101,7 +100,7 @@ public final class EditorToolAdapter extends ItemRefresher {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.type) {
             case 0:
                 HomeAcViewHolder homeAcViewHolder = (HomeAcViewHolder) viewHolder;
@@ -110,7 +109,7 @@ public final class EditorToolAdapter extends ItemRefresher {
                 TextView textView = homeAcItemDesignBinding.labelText;
                 String name = ((Data) obj).getName();
                 Context context = this.context;
-                textView.setText(NameFormatter.format(context, name));
+                textView.setText(NameUtils.resolveName(context, name));
                 CoroutineLauncher.launch(ListUtils.createScope(CoroutineDispatchers.background), null, new HomeIconLoadJob(this, i, homeAcViewHolder, null), 3);
                 Object obj2 = ColorHolder.lock;
                 int labelColor = ContextCompat.getColor(context, 2131099682);
@@ -132,17 +131,17 @@ public final class EditorToolAdapter extends ItemRefresher {
                 HowToUseViewHolder howToUseViewHolder = (HowToUseViewHolder) viewHolder;
                 Object obj4 = ((ArrayList) this.items).get(i);
                 Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
-                HowToUseItem howToUseItem = (HowToUseItem) obj4;
+                HowToUseModel howToUseItem = (HowToUseModel) obj4;
                 HowToUseItemDesignBinding howToUseItemDesignBinding = howToUseViewHolder.binding;
-                howToUseItemDesignBinding.iconImageView.setImageResource(howToUseItem.imageRes);
-                howToUseItemDesignBinding.titleTextView.setText(howToUseItem.title);
+                howToUseItemDesignBinding.iconImageView.setImageResource(howToUseItem.icon);
+                howToUseItemDesignBinding.titleTextView.setText(howToUseItem.text);
                 howToUseItemDesignBinding.containerLayout.setOnClickListener(new ItemClickListener(this, i, howToUseItem, 0));
                 return;
             default:
                 TextToolViewHolder textToolViewHolder = (TextToolViewHolder) viewHolder;
                 TextToolDesignBinding textToolDesignBinding = textToolViewHolder.binding;
-                textToolDesignBinding.text.setText(((TextToolItem) ((ArrayList) this.items).get(i)).title);
-                textToolDesignBinding.image.setImageResource(((TextToolItem) ((ArrayList) this.items).get(i)).imageRes);
+                textToolDesignBinding.text.setText(((TextToolModel) ((ArrayList) this.items).get(i)).name);
+                textToolDesignBinding.image.setImageResource(((TextToolModel) ((ArrayList) this.items).get(i)).icon);
                 Context context2 = this.context;
                 if (i == EditorActivity.selectedIndex) {
                     Object obj5 = ColorHolder.lock;
@@ -161,7 +160,7 @@ public final class EditorToolAdapter extends ItemRefresher {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         switch (this.type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

@@ -13,11 +13,10 @@ import com.cc.logo.maker.creator.generator.design.databinding.FeedbackItemDesign
 import java.io.File;
 import java.util.ArrayList;
 
-import a5.Intrinsics;
-import A1.FeedbackOption;
-import q0.ItemRefresher;
-import q0.RecyclerViewHolder;
-import x1.FeedbackCallback;
+import kotlin.jvm.internal.Intrinsics;
+import app.models.FeedBackProblem;
+import recycler.ItemRefresher;
+import callbacks.FeedbackCallback;
 
 public final class FeedBackAdapter extends ItemRefresher {
 
@@ -58,14 +57,14 @@ public final class FeedBackAdapter extends ItemRefresher {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int viewType = this.viewType;
         ArrayList arrayList = this.items;
         Context context = this.context;
         switch (viewType) {
             case 0:
                 FeedbackViewHolder feedbackViewHolder = (FeedbackViewHolder) viewHolder;
-                boolean isSelected = ((FeedbackOption) arrayList.get(position)).selected;
+                boolean isSelected = ((FeedBackProblem) arrayList.get(position)).check;
                 FeedbackItemDesignBinding binding = feedbackViewHolder.binding;
                 int colorRes;
                 if (isSelected) {
@@ -77,17 +76,17 @@ public final class FeedBackAdapter extends ItemRefresher {
                 }
                 int color = context.getColor(colorRes);
                 binding.feedbackText.setTextColor(color);
-                binding.feedbackText.setText(((FeedbackOption) arrayList.get(position)).text);
+                binding.feedbackText.setText(((FeedBackProblem) arrayList.get(position)).problem);
                 ClickDispatcher listener = new ClickDispatcher(position, 4, this);
                 feedbackViewHolder.itemView.setOnClickListener(listener);
                 return;
             default:
                 FeedBackImageViewHolder feedBackImageViewHolder = (FeedBackImageViewHolder) viewHolder;
-                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(context);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                 File imageFile = new File((String) arrayList.get(position));
-                com.bumptech.glide.m_2 request = requestManager.l(Drawable.class).D(imageFile);
+                com.bumptech.glide.RequestBuilder request = requestManager.as(Drawable.class).load(imageFile);
                 FeedBackImageDesignBinding binding2 = feedBackImageViewHolder.binding;
-                request.A(binding2.feedbackImage);
+                request.into(binding2.feedbackImage);
                 ClickDispatcher listener2 = new ClickDispatcher(position, 5, this);
                 binding2.feedbackIcon.setOnClickListener(listener2);
                 return;
@@ -95,7 +94,7 @@ public final class FeedBackAdapter extends ItemRefresher {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int type) {
         int viewType = this.viewType;
         Context context = this.context;
         switch (viewType) {

@@ -2,9 +2,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.FeedBackImageDesignBinding;
 
-import q0.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FeedBackImageViewHolder extends RecyclerViewHolder {
+public final class FeedBackImageViewHolder extends RecyclerView.ViewHolder {
     public final FeedBackImageDesignBinding binding;
 
     public FeedBackImageViewHolder(FeedBackImageDesignBinding binding) {

@@ -2,9 +2,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.FontItemDesignBinding;
 
-import q0.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FontViewHolder extends RecyclerViewHolder {
+public final class FontViewHolder extends RecyclerView.ViewHolder {
 
     public final FontItemDesignBinding binding;
 

@@ -2,7 +2,7 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.HomeAcItemDesignBinding;
 
-public final class HomeAcViewHolder extends q0.z0_2 {
+public final class HomeAcViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final HomeAcItemDesignBinding binding;
 
     public HomeAcViewHolder(HomeAcItemDesignBinding homeAcItemDesignBinding) {

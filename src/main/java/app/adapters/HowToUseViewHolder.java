@@ -2,9 +2,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.HowToUseItemDesignBinding;
 
-import q0.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class HowToUseViewHolder extends RecyclerViewHolder {
+public final class HowToUseViewHolder extends RecyclerView.ViewHolder {
     public final HowToUseItemDesignBinding binding;
 
     public HowToUseViewHolder(HowToUseItemDesignBinding howToUseItemDesignBinding) {

@@ -2,9 +2,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignIconCategoryBinding;
 
-import q0.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class IconCategoryViewHolder extends RecyclerViewHolder {
+public final class IconCategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemDesignIconCategoryBinding binding;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.IconCategoryListener;
 import app.ui.handlers.ClickActionListener;
-import collections.PurchaseHolder;
+import kotlin.jvm.internal.Ref;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.apiService.models.IconCategory;
 import com.cc.logo.maker.creator.generator.design.apiService.models.Icons;
@@ -43,7 +43,7 @@ public final class IconPagerAdapter extends q0.P_2 {
     }
 
     @Override
-    public final void g(q0.z0_2 holder, int i2) {
+    public final void g(RecyclerView.ViewHolder holder, int i2) {
         switch (mode) {
             case 0: {
                 IconPagerViewHolder iconPagerViewHolder = (IconPagerViewHolder) holder;
@@ -54,17 +54,17 @@ public final class IconPagerAdapter extends q0.P_2 {
             default: {
                 IconViewHolder iconViewHolder = (IconViewHolder) holder;
                 Icons root = (Icons) m(i2);
-                PurchaseHolder purchaseHolder = new PurchaseHolder();
-                n4.l_2.z(W4.i_2.a(p5.H_2.b), null, new IconPreviewJob(this, iconViewHolder, root, null, purchaseHolder), 3);
+                Ref.ObjectRef purchaseHolder = new Ref.ObjectRef();
+                util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(p5.H_2.b), null, new IconPreviewJob(this, iconViewHolder, root, null, purchaseHolder), 3);
                 ClickActionListener clickActionListener = new ClickActionListener(this, 11, root);
-                iconViewHolder.a.setOnClickListener(clickActionListener);
+                iconViewHolder.itemView.setOnClickListener(clickActionListener);
                 break;
             }
         }
     }
 
     @Override
-    public final q0.z0_2 h(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i2) {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignIconPagerBinding;
 
-public final class IconPagerViewHolder extends q0.z0_2 {
+public final class IconPagerViewHolder extends RecyclerView.ViewHolder {
     public final IconPagerAdapter iconAdapter;
 
     public IconPagerViewHolder(IconPagerAdapter iconPagerAdapter, ItemDesignIconPagerBinding itemDesignIconPagerBinding) {

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.graphics.drawable.Drawable;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadListener implements i1.e_2 {
 
@@ -34,12 +34,12 @@ public final class ImageLoadListener implements i1.e_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(target, "target");
                 holder.binding.animationView.setVisibility(0);
-                holder.binding.animationView.c();
+                holder.binding.animationView.playAnimation();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(target, "target");
                 holder.binding.animationView.setVisibility(0);
-                holder.binding.animationView.c();
+                holder.binding.animationView.playAnimation();
                 return;
         }
     }
@@ -52,13 +52,13 @@ public final class ImageLoadListener implements i1.e_2 {
                 Intrinsics.checkNotNullParameter(obj, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 holder.binding.animationView.setVisibility(8);
-                holder.binding.animationView.a();
+                holder.binding.animationView.cancelAnimation();
                 return false;
             default:
                 Intrinsics.checkNotNullParameter(obj, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 holder.binding.animationView.setVisibility(8);
-                holder.binding.animationView.a();
+                holder.binding.animationView.cancelAnimation();
                 return false;
         }
     }

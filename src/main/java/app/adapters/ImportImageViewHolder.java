@@ -4,9 +4,9 @@
 package app.adapters;
 
 import android.view.View;
-import q0.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImportImageViewHolder extends z0_2 {
+public final class ImportImageViewHolder extends RecyclerView.ViewHolder {
     public ImportImageViewHolder(View view) {
 
 

@@ -12,13 +12,13 @@ import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBind
 
 import java.io.File;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import A1.EffectItem;
-import A1.HowToUseItem;
-import A1.LayerInfo;
-import Z0.ActivityHolder;
-import q0.ItemRefresher;
-import x1.EditorConstants;
+import app.models.HowToUseModel;
+import app.models.LayerInfo;
+import common.ActivityHolder;
+import recycler.ItemRefresher;
+import editor.EditorConstants;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
@@ -41,14 +41,14 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 EditorToolAdapter adapter = (EditorToolAdapter) owner;
-                HowToUseItem item = (HowToUseItem) payload;
+                HowToUseModel item = (HowToUseModel) payload;
 
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
 
                 HowToUseActivity activity = (HowToUseActivity) adapter.listener;
                 activity.getClass();
-                String str = item.name;
+                String str = item.text;
                 Intrinsics.checkNotNullParameter(str, "string");
 
                 Intent intent = new Intent(activity, HowToUseDetailedActivity.class);

@@ -4,14 +4,42 @@ import com.cc.logo.maker.creator.generator.design.apiService.models.IconCategory
 import com.cc.logo.maker.creator.generator.design.apiService.models.ShapesData;
 import com.cc.logo.maker.creator.generator.design.apiService.models.Templates;
 
-import internal.Intrinsics;
-import recycler.DiffItemCallback;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ItemDiffCallback extends DiffItemCallback {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int mode;
 
     public ItemDiffCallback(int mode) {
         this.mode = mode;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        if (oldItem instanceof IconCategory && newItem instanceof IconCategory) {
+            return areIconCategoriesSameId((IconCategory) newItem, (IconCategory) oldItem);
+        }
+        if (oldItem instanceof ShapesData && newItem instanceof ShapesData) {
+            return areShapesDataSameId((ShapesData) newItem, (ShapesData) oldItem);
+        }
+        if (oldItem instanceof Templates && newItem instanceof Templates) {
+            return areTemplatesSameNameOrId((Templates) newItem, (Templates) oldItem);
+        }
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        if (oldItem instanceof IconCategory && newItem instanceof IconCategory) {
+            return areIconCategoriesContentSame((IconCategory) newItem, (IconCategory) oldItem);
+        }
+        if (oldItem instanceof ShapesData && newItem instanceof ShapesData) {
+            return areShapesDataContentSame((ShapesData) newItem, (ShapesData) oldItem);
+        }
+        if (oldItem instanceof Templates && newItem instanceof Templates) {
+            return areTemplatesContentSame((Templates) newItem, (Templates) oldItem);
+        }
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     public final boolean areIconCategoriesContentSame(IconCategory item, IconCategory oldItem) {

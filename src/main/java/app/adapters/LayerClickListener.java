@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 
 import app.cache.FileCache;
-import app.items.LayerInfo;
+import app.models.LayerInfo;
 import app.listeners.EditorListener;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;

@@ -8,10 +8,11 @@ import android.graphics.RectF;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.FileCache;
-import app.items.LayerInfo;
+import app.models.LayerInfo;
 import app.listeners.EditorListener;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
@@ -37,12 +38,12 @@ public final class LayersAdapter extends q0.Z_2 {
     }
 
     @Override
-    public final void g(q0.z0_2 holder, int i2) {
+    public final void g(RecyclerView.ViewHolder holder, int i2) {
         LayerViewHolder layerViewHolder = (LayerViewHolder) holder;
         Object information = FileCache.pendingUrls.get(i2);
         Intrinsics.checkNotNullExpressionValue(information, "get(...)");
         LayerInfo feed = (LayerInfo) information;
-        layerViewHolder.a.setOnClickListener(new ItemClickListener(this, i2, feed, 1));
+        layerViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i2, feed, 1));
         LayersItemBinding binding = layerViewHolder.binding;
         if (!Intrinsics.areEqual(feed.text, "") && feed.bitmap == null) {
             binding.labelText.setText(feed.text);
@@ -58,12 +59,12 @@ public final class LayersAdapter extends q0.Z_2 {
         if (Intrinsics.areEqual(feed.text, "") && feed.bitmap == null) {
             RectF rectF = new RectF();
             feed.path.computeBounds(rectF, true);
-            x.o_2 constraintSet = new x.o_2();
-            constraintSet.b(binding.contentLayout);
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(binding.contentLayout);
             String valueOf = String.valueOf((int) rectF.width());
             String valueOf2 = String.valueOf((int) rectF.height());
-            constraintSet.e(R.id.frameLayout).d.y = valueOf + ":" + valueOf2;
-            constraintSet.a(binding.contentLayout);
+            constraintSet.setDimensionRatio(R.id.frameLayout, valueOf + ":" + valueOf2);
+            constraintSet.applyTo(binding.contentLayout);
             binding.contentLayout.setConstraintSet(null);
             binding.contentLayout.requestLayout();
             binding.contentLayout.setVisibility(View.VISIBLE);
@@ -77,18 +78,18 @@ public final class LayersAdapter extends q0.Z_2 {
             logo.path = path;
             logo.paint = paint;
         } else if (Intrinsics.areEqual(feed.text, "") && feed.bitmap != null) {
-            x.o_2 constraintSet = new x.o_2();
-            constraintSet.b(binding.contentLayout);
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(binding.contentLayout);
             String valueOf = String.valueOf(feed.bitmap.getWidth());
             String valueOf2 = String.valueOf(feed.bitmap.getHeight());
-            constraintSet.e(R.id.frameLayout).d.y = valueOf + ":" + valueOf2;
-            constraintSet.a(binding.contentLayout);
+            constraintSet.setDimensionRatio(R.id.frameLayout, valueOf + ":" + valueOf2);
+            constraintSet.applyTo(binding.contentLayout);
             binding.contentLayout.setConstraintSet(null);
             binding.contentLayout.requestLayout();
             binding.contentLayout.setVisibility(View.VISIBLE);
             binding.logo.setVisibility(View.GONE);
             binding.fourthImage.setVisibility(View.VISIBLE);
-            binding.fourthImage.setImageBitmap(feed.previewBitmap);
+            binding.fourthImage.setImageBitmap(feed.originalBitmap);
         }
         if (feed.italic) {
             binding.thirdImage.setImageResource(R.drawable.ic_italic_blue);
@@ -106,7 +107,7 @@ public final class LayersAdapter extends q0.Z_2 {
     }
 
     @Override
-    public final q0.z0_2 h(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i2) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayersItemBinding binding = LayersItemBinding.bind(LayoutInflater.from(context).inflate(R.layout.layers_item, recyclerView, false));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -8,16 +8,16 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.cardview.widget.CardView
 import app.cache.FileCache
-import app.listeners.FolderSelectListener
-import app.ui.ItemClickListener
-import collections.ImageItem
+import app.listeners.ImageSelectListener
+import app.ui.handlers.ImageItemClickListener
+import model.ImageItem
 import com.cc.logo.maker.creator.generator.design.R
 import java.util.ArrayList
 
 class ListAlbumAdapter(
     val activityContext: Context,
     val data: ArrayList<ImageItem>,
-    val onListAlbum: FolderSelectListener
+    val onListAlbum: ImageSelectListener
 ) : ArrayAdapter<Any>(activityContext, 2131558598, data) {
 
     val layoutId = 2131558598
@@ -48,10 +48,10 @@ class ListAlbumAdapter(
         val imgPath = imageItem.path
 
         // Load image using Glide
-        com.bumptech.glide.b_2.e(activityContext)
-            .o(imgPath)
-            .j(2131231182)
-            .A(holder.second!!)
+        com.bumptech.glide.Glide.with(activityContext)
+            .load(imgPath)
+            .placeholder(2131231182)
+            .into(holder.second!!)
 
         Log.d("mira", "getView: $imgPath")
 
@@ -79,7 +79,7 @@ class ListAlbumAdapter(
         }
 
         // Handle item clicks
-        convertView.setOnClickListener(ItemClickListener(this, imageItem, holder))
+        convertView.setOnClickListener(ImageItemClickListener(this, imageItem, holder))
         return convertView
     }
 }

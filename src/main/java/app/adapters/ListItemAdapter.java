@@ -2,7 +2,7 @@ package app.adapters;
 
 import java.util.List;
 
-import a5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemAdapter extends z0.e_2 {
 

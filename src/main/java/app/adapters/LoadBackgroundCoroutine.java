@@ -9,12 +9,12 @@ package app.adapters;
 import com.bumptech.glide.Glide;
 import com.cc.logo.maker.creator.generator.design.apiService.models.BackGrounds;
 
-import callbacks.FileResultCallback;
-import continuation.Continuation;
-import coroutines.SuspendLambdaBase;
-import values.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class LoadBackgroundCoroutine extends SuspendLambdaBase implements FileResultCallback {
+public final class LoadBackgroundCoroutine extends SuspendLambda implements Function2 {
     public final EditorToolAdapter adapter;
     public final BackGrounds background;
     public final BackgroundViewHolder holder;

@@ -44,7 +44,7 @@ public final class LoadBackgroundImageCoroutine extends SuspendLambda implements
         // A failure handed in as the resume value is rethrown first. There is no suspension point,
         // so the result is the return value of the final Glide call, never COROUTINE_SUSPENDED.
         ResultKt.throwOnFailure(obj);
-        com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.e(this.owner.context).o(this.backgrounds.getImageUrl());
-        return request.A(this.holder.binding.bgImage);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this.owner.context).load(this.backgrounds.getImageUrl());
+        return request.into(this.holder.binding.bgImage);
     }
 }

@@ -8,8 +8,8 @@ package app.adapters;
 
 import android.graphics.Bitmap;
 
-import V0.p_2;
-import i1.f_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,8 +46,8 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
         // has no suspension point, so it runs straight through and returns the result of the final
         // Glide call.
         ResultKt.throwOnFailure(obj);
-        com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.e(this.owner.context).m().D(this.bitmap);
-        f_2 options = (f_2) new f_2().d(p_2.b);
-        return request.a(options).A(this.holder.binding.bgImage);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this.owner.context).asBitmap().load(this.bitmap);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
+        return request.apply(options).into(this.holder.binding.bgImage);
     }
 }

@@ -11,15 +11,14 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import callbacks.FileResultCallback;
-import continuation.Continuation;
-import coroutines.SuspendLambdaBase;
-import diskcache.CacheStrategies;
-import diskcache.CacheStrategy;
-import imageload.ImageOptions;
-import values.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.Unit;
 
-public final class LoadBitmapCoroutine2 extends SuspendLambdaBase implements FileResultCallback {
+public final class LoadBitmapCoroutine2 extends SuspendLambda implements Function2 {
     public final EditorToolAdapter adapter;
     public final Bitmap bitmap;
     public final BackgroundViewHolder holder;
@@ -52,9 +51,9 @@ public final class LoadBitmapCoroutine2 extends SuspendLambdaBase implements Fil
         // Glide is bound to the adapter's context, and asBitmap makes the request decode to a
         // Bitmap.
         RequestBuilder D = Glide.with(this.adapter.context).asBitmap().load(this.bitmap);
-        CacheStrategy cacheStrategy = CacheStrategies.PREFERRED;
-        // The disk cache strategy is set through a fresh ImageOptions, and the target returned by
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+        // The disk cache strategy is set through a fresh RequestOptions, and the target returned by
         // into becomes the coroutine's result.
-        return D.apply((ImageOptions) new ImageOptions().diskCacheStrategy(cacheStrategy)).into(this.holder.binding.shapeableImageView);
+        return D.apply((RequestOptions) new RequestOptions().diskCacheStrategy(cacheStrategy)).into(this.holder.binding.shapeableImageView);
     }
 }

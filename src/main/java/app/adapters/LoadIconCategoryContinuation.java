@@ -9,16 +9,16 @@ import com.cc.logo.maker.creator.generator.design.apiService.models.IconCategory
 import java.util.ArrayList;
 
 import app.cache.FileCache;
-import f2.ResultUtils;
-import g5.FileResultCallback;
-import p5.ScopeContext;
-import V4.Unit;
-import W4.ListUtils;
-import X4.Continuation;
-import Y4.CoroutineSingletons;
-import Z4.SuspendLambdaBase;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import utils.ListUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadIconCategoryContinuation extends SuspendLambdaBase implements FileResultCallback {
+public final class LoadIconCategoryContinuation extends SuspendLambda implements Function2 {
 
     public final ShapeCategoryAdapter host;
     public final IconCategoryViewHolder holder;
@@ -47,7 +47,7 @@ public final class LoadIconCategoryContinuation extends SuspendLambdaBase implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeContext scope = (ScopeContext) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         LoadIconCategoryContinuation continuation2 = new LoadIconCategoryContinuation(bitmap, host, holder, category, continuation);
         continuation2.scope = scope;
@@ -61,35 +61,35 @@ public final class LoadIconCategoryContinuation extends SuspendLambdaBase implem
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
-        ScopeContext scope = (ScopeContext) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Bitmap bitmap = this.bitmap;
         ShapeCategoryAdapter host = this.host;
         IconCategoryViewHolder holder = this.holder;
         boolean isActive = ListUtils.isActive(scope);
         if (bitmap != null) {
             if (isActive) {
-                com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.e(host.context).l(Drawable.class).D(bitmap);
-                V0.o_2 strategy = V0.p_2.b;
-                i1.f_2 options = (i1.f_2) new i1.f_2().d(strategy);
-                com.bumptech.glide.m_2 appliedRequest = (com.bumptech.glide.m_2) request.a(options);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(host.context).as(Drawable.class).load(bitmap);
+                com.bumptech.glide.load.engine.DiskCacheStrategy strategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(strategy);
+                com.bumptech.glide.RequestBuilder appliedRequest = request.apply(options);
 
-                com.bumptech.glide.m_2 thumbnailRequest = (com.bumptech.glide.m_2) appliedRequest.F(0.5f);
+                com.bumptech.glide.RequestBuilder thumbnailRequest = appliedRequest.thumbnail(0.5f);
 
-                com.bumptech.glide.m_2 finalRequest = (com.bumptech.glide.m_2) thumbnailRequest.e();
+                com.bumptech.glide.RequestBuilder finalRequest = (com.bumptech.glide.RequestBuilder) thumbnailRequest.centerCrop();
                 ImageLoadListener listener = new ImageLoadListener(holder, 0);
-                finalRequest.C(listener).A(holder.binding.iconImage);
+                finalRequest.listener(listener).into(holder.binding.iconImage);
             }
         } else {
             IconCategory category = this.category;
             if (isActive) {
                 Context context = host.context;
                 String image = category.getImage();
-                com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.e(context).o(image);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context).load(image);
 
-                com.bumptech.glide.m_2 thumbnailRequest = (com.bumptech.glide.m_2) request.F(0.5f);
+                com.bumptech.glide.RequestBuilder thumbnailRequest = request.thumbnail(0.5f);
 
-                ((com.bumptech.glide.m_2) thumbnailRequest.e()).C(new ImageLoadListener(holder, 1)).A(holder.binding.iconImage);
+                ((com.bumptech.glide.RequestBuilder) thumbnailRequest.centerCrop()).listener(new ImageLoadListener(holder, 1)).into(holder.binding.iconImage);
             }
 
             ArrayList arrayList = FileCache.pendingUrls;

@@ -14,10 +14,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.ui.handlers.ClickActionListener;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.MyWorkClickListener;
 import recycler.ItemRefresher;
-import recycler.RecyclerViewHolder;
 
 public final class MyWorkAdapter extends ItemRefresher {
     public final int type;
@@ -45,7 +44,7 @@ public final class MyWorkAdapter extends ItemRefresher {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.type) {
             case 0:
                 MyWorkViewHolder myWorkViewHolder = (MyWorkViewHolder) viewHolder;
@@ -73,7 +72,7 @@ public final class MyWorkAdapter extends ItemRefresher {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         switch (this.type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

@@ -2,9 +2,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.MyWorkItemDesignBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class MyWorkViewHolder extends RecyclerViewHolder {
+public final class MyWorkViewHolder extends RecyclerView.ViewHolder {
     public final MyWorkItemDesignBinding binding;
 
     public MyWorkViewHolder(MyWorkItemDesignBinding myWorkItemDesignBinding) {

@@ -2,12 +2,12 @@ package app.adapters;
 
 import java.io.File;
 
-import a5.Intrinsics;
-import g5.ResultCallback;
-import V4.Unit;
-import collections.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpFileCallback extends LambdaBase implements ResultCallback {
+public final class NoOpFileCallback extends Lambda implements Function1 {
     public static final NoOpFileCallback ALL;
     public static final NoOpFileCallback NONE_DOUBLE;
     public static final NoOpFileCallback NONE_SINGLE;

@@ -28,7 +28,6 @@ import com.cc.logo.maker.creator.generator.design.databinding.NonBgLayoutBinding
 import com.cc.logo.maker.creator.generator.design.databinding.OverlayIconItemDesignBinding;
 import kotlin.jvm.internal.Intrinsics;
 import q0.Z_2;
-import q0.z0_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -89,7 +88,7 @@ public final class OverlayAdapter extends Z_2 {
     }
 
     @Override
-    public final void g(z0_2 recyclerViewHolder, int position) {
+    public final void g(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         // The log tag changes only for the "none" row. Overlay rows return before the log call, so
         // only the two fixed rows log.
         String str = "popcho";
@@ -101,7 +100,7 @@ public final class OverlayAdapter extends Z_2 {
             } else {
                 overlayNonBgViewHolder.binding.contentLayout.setBackgroundResource(R.drawable.unselected_background);
             }
-            overlayNonBgViewHolder.a.setOnClickListener(new EditorClickListener(this, 0));
+            overlayNonBgViewHolder.itemView.setOnClickListener(new EditorClickListener(this, 0));
             str = "pupcho";
         } else if (itemViewType != this.importViewType) {
             // Subtracting the two fixed rows turns the adapter position into an items index;
@@ -155,21 +154,21 @@ public final class OverlayAdapter extends Z_2 {
             overlayIconViewHolder.binding.iconImage.setImageBitmap(createBitmap);
             // Besides the items index, the listener gets the masked bitmap built for this bind and
             // action code 4.
-            overlayIconViewHolder.a.setOnClickListener(
+            overlayIconViewHolder.itemView.setOnClickListener(
                     new ItemClickListener(this, index, createBitmap, 4));
             return;
         } else {
-            ((PlainViewHolder) recyclerViewHolder).a.setOnClickListener(new EditorClickListener(this, 1));
+            ((PlainViewHolder) recyclerViewHolder).itemView.setOnClickListener(new EditorClickListener(this, 1));
         }
         Log.d(str, "onBindViewHolder: ");
     }
 
     @Override
-    public final z0_2 h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
         // Builds a holder for a view type returned by c. The import row uses a PlainViewHolder
         // around the inflated root because g only sets its click listener. Any type other than 0,
         // 1 or 2 throws IllegalArgumentException.
-        z0_2 nonBgLayoutBindingView;
+        RecyclerView.ViewHolder nonBgLayoutBindingView;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context2 = this.context;
         if (viewType == 0) {

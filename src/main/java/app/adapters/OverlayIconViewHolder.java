@@ -2,9 +2,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.OverlayIconItemDesignBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class OverlayIconViewHolder extends RecyclerViewHolder {
+public final class OverlayIconViewHolder extends RecyclerView.ViewHolder {
     public final OverlayIconItemDesignBinding binding;
 
     public OverlayIconViewHolder(OverlayIconItemDesignBinding overlayIconItemDesignBinding) {

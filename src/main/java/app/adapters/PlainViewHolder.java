@@ -2,9 +2,9 @@ package app.adapters;
 
 import android.view.View;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PlainViewHolder extends RecyclerViewHolder {
+public final class PlainViewHolder extends RecyclerView.ViewHolder {
     public PlainViewHolder(View view) {
         super(view);
     }

@@ -4,9 +4,9 @@
 package app.adapters;
 
 import android.view.View;
-import q0.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PlainViewHolder2 extends z0_2 {
+public final class PlainViewHolder2 extends RecyclerView.ViewHolder {
     public PlainViewHolder2(View view) {
         super(view);
     }

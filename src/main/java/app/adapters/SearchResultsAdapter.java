@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import app.ui.handlers.ClickActionListener;
 import listeners.SearchListener;
 import recycler.ItemRefresher;
-import recycler.RecyclerViewHolder;
 import text.StringSearch;
 
 public final class SearchResultsAdapter extends ItemRefresher implements Filterable {
@@ -51,7 +50,7 @@ public final class SearchResultsAdapter extends ItemRefresher implements Filtera
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         Object obj = this.models.get(i);
         SearchModel searchModel = (SearchModel) obj;
         SpannableString spannableString = new SpannableString(searchModel.getName());
@@ -81,7 +80,7 @@ public final class SearchResultsAdapter extends ItemRefresher implements Filtera
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         SearchItemDesignBinding b = SearchItemDesignBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.search_item_design, recyclerView, false));
         return new SearchViewHolder(b);
     }

@@ -4,9 +4,9 @@
 package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.SearchItemDesignBinding;
-import q0.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SearchViewHolder extends z0_2 {
+public final class SearchViewHolder extends RecyclerView.ViewHolder {
     public final SearchItemDesignBinding binding;
 
     public SearchViewHolder(SearchItemDesignBinding searchItemDesignBinding) {

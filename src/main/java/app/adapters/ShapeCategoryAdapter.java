@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.IconCategoryListener;
 import app.listeners.ShapesListener;
-import app.text.TextResolver;
+import names.NameUtils;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.activities.ShapesActivity;
 import com.cc.logo.maker.creator.generator.design.apiService.models.IconCategory;
@@ -40,7 +40,7 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
     }
 
     @Override
-    public final q0.z0_2 h(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i2) {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
@@ -58,7 +58,7 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
     }
 
     @Override
-    public final void g(q0.z0_2 holder, int i2) {
+    public final void g(RecyclerView.ViewHolder holder, int i2) {
         switch (mode) {
             case 0: {
                 IconCategoryViewHolder iconCategoryViewHolder = (IconCategoryViewHolder) holder;
@@ -72,17 +72,17 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
                     binding.backgroundView.setVisibility(View.GONE);
                 }
                 IconCategory root = (IconCategory) m(i2);
-                n4.l_2.z(W4.i_2.a(p5.H_2.b), null, new CategoryIconJob(this, root, iconCategoryViewHolder, null), 3);
-                binding.titleText.setText(TextResolver.resolve(context, root.getName()));
+                util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(p5.H_2.b), null, new CategoryIconJob(this, root, iconCategoryViewHolder, null), 3);
+                binding.titleText.setText(NameUtils.resolveName(context, root.getName()));
                 ClickDispatcher clickActionListener = new ClickDispatcher(i2, 7, this);
-                iconCategoryViewHolder.a.setOnClickListener(clickActionListener);
+                iconCategoryViewHolder.itemView.setOnClickListener(clickActionListener);
                 return;
             }
             default: {
                 ShapeCategoryViewHolder shapeCategoryViewHolder = (ShapeCategoryViewHolder) holder;
                 ShapesData root = (ShapesData) m(i2);
                 ItemDesignShapesCategoryBinding binding = shapeCategoryViewHolder.binding;
-                binding.titleText.setText(TextResolver.resolve(context, root.getName()));
+                binding.titleText.setText(NameUtils.resolveName(context, root.getName()));
                 if (selectedPosition == i2) {
                     binding.titleText.setBackgroundResource(2131230925);
                     Object obj = C.f_2.a;
@@ -96,7 +96,7 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
                     binding.titleText.setTextColor(C.b_2.a(context, R.color.gray));
                 }
                 ClickDispatcher clickActionListener = new ClickDispatcher(i2, 13, this);
-                shapeCategoryViewHolder.a.setOnClickListener(clickActionListener);
+                shapeCategoryViewHolder.itemView.setOnClickListener(clickActionListener);
                 return;
             }
         }

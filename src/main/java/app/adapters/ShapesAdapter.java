@@ -22,13 +22,12 @@ import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignShapesPa
 import java.util.ArrayList;
 
 import app.ui.handlers.ClickActionListener;
-import collections.PurchaseHolder;
-import dispatch.CoroutineDispatchers;
-import launching.CoroutineLauncher;
-import listeners.ShapesListener;
+import kotlin.jvm.internal.Ref;
+import coroutines.CoroutineDispatchers;
+import util.CoroutineLauncher;
+import app.listeners.ShapesListener;
 import recycler.IconListAdapter;
-import recycler.RecyclerViewHolder;
-import scopes.ListUtils;
+import utils.ListUtils;
 
 public final class ShapesAdapter extends IconListAdapter {
     public final Context context;
@@ -67,7 +66,7 @@ public final class ShapesAdapter extends IconListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         switch (this.viewType) {
             case 0:
                 ShapesPagerViewHolder shapesPagerViewHolder = (ShapesPagerViewHolder) recyclerViewHolder;
@@ -81,16 +80,16 @@ public final class ShapesAdapter extends IconListAdapter {
                 IconViewHolder iconViewHolder = (IconViewHolder) recyclerViewHolder;
                 Shapes shapes2 = (Shapes) getItem(i);
                 Log.d("SHOW_IT", "onBindViewHolder: SINGLE");
-                // A new image-load job starts on every bind, with a fresh PurchaseHolder. The
+                // A new image-load job starts on every bind, with a fresh Ref.ObjectRef. The
                 // click listener below is set without waiting for it.
-                CoroutineLauncher.launch(ListUtils.scopeOf(CoroutineDispatchers.BACKGROUND), null, new ShapeIconJob(this, iconViewHolder, shapes2, null, new PurchaseHolder()), 3);
+                CoroutineLauncher.launch(ListUtils.scopeOf(CoroutineDispatchers.BACKGROUND), null, new ShapeIconJob(this, iconViewHolder, shapes2, null, new Ref.ObjectRef()), 3);
                 iconViewHolder.itemView.setOnClickListener(new ClickActionListener(this, 12, shapes2));
                 return;
         }
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         switch (this.viewType) {
             case 0:
                 // Inflating with attachToRoot false leaves it to RecyclerView to attach the page.

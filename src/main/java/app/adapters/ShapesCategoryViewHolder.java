@@ -6,9 +6,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignShapesCategoryBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ShapesCategoryViewHolder extends RecyclerViewHolder {
+public final class ShapesCategoryViewHolder extends RecyclerView.ViewHolder {
     public final ItemDesignShapesCategoryBinding binding;
 
     public ShapesCategoryViewHolder(ItemDesignShapesCategoryBinding itemDesignShapesCategoryBinding) {

@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignShapesPagerBinding;
 
-import listeners.ShapesListener;
-import recycler.RecyclerViewHolder;
+import app.listeners.ShapesListener;
 
-public final class ShapesPagerViewHolder extends RecyclerViewHolder {
+public final class ShapesPagerViewHolder extends RecyclerView.ViewHolder {
     public final ShapesAdapter shapesAdapter;
 
     public ShapesPagerViewHolder(ShapesAdapter shapesAdapter2, ItemDesignShapesPagerBinding itemDesignShapesPagerBinding) {

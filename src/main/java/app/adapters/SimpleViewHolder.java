@@ -4,9 +4,9 @@
 package app.adapters;
 
 import android.view.View;
-import q0.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SimpleViewHolder extends z0_2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public SimpleViewHolder(View view) {
         super(view);
     }

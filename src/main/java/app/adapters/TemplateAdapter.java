@@ -29,8 +29,7 @@ import com.cc.logo.maker.creator.generator.design.databinding.OverlayItemDesignB
 import com.cc.logo.maker.creator.generator.design.mainCustomView.Logo;
 import kotlin.jvm.internal.Intrinsics;
 import q0.Z_2;
-import q0.z0_2;
-import x.o_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -105,7 +104,7 @@ public final class TemplateAdapter extends Z_2 {
     }
 
     @Override
-    public final void g(z0_2 recyclerViewHolder, int position) {
+    public final void g(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         // The log tag changes only for the "none" row. Template rows return before logging, so
         // only the two fixed rows reach the log call.
         String str = "popcho";
@@ -117,7 +116,7 @@ public final class TemplateAdapter extends Z_2 {
             } else {
                 templateNonBgViewHolder.binding.contentLayout.setBackgroundResource(R.drawable.unselected_background);
             }
-            templateNonBgViewHolder.a.setOnClickListener(new UndoRedoClickListener(this, 0));
+            templateNonBgViewHolder.itemView.setOnClickListener(new UndoRedoClickListener(this, 0));
             str = "pupcho";
         } else if (itemViewType != this.importViewType) {
             // Adapter position minus two is the templates index, the same numbering
@@ -139,11 +138,11 @@ public final class TemplateAdapter extends Z_2 {
             // height are cut to ints and joined as W:H; for example, a 300.7 by 150.2 path gives
             // "300:150" and an empty path gives "0:0".
             path2.computeBounds(rectF, true);
-            o_2 constraintSet = new o_2();
-            constraintSet.b(templateItemViewHolder.binding.contentLayout);
-            constraintSet.e(R.id.logo_view).d.y = ((int) rectF.width()) + ":" + ((int) rectF.height());
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(templateItemViewHolder.binding.contentLayout);
+            constraintSet.setDimensionRatio(R.id.logo_view, ((int) rectF.width()) + ":" + ((int) rectF.height()));
             ConstraintLayout constraintLayout = templateItemViewHolder.binding.contentLayout;
-            constraintSet.a(constraintLayout);
+            constraintSet.applyTo(constraintLayout);
             constraintLayout.setConstraintSet(null);
             // requestLayout asks for a new measure and layout pass, so the row picks up the
             // changed constraints.
@@ -161,17 +160,17 @@ public final class TemplateAdapter extends Z_2 {
             if (bitmapLoadBitmap != null) {
                 logo.setShader(bitmapLoadBitmap);
             }
-            recyclerViewHolder.a.setOnClickListener(new ItemClickListener(this, index, myModel, 5));
+            recyclerViewHolder.itemView.setOnClickListener(new ItemClickListener(this, index, myModel, 5));
             return;
         } else {
-            ((ImportImageViewHolder) recyclerViewHolder).a.setOnClickListener(new UndoRedoClickListener(this, 1));
+            ((ImportImageViewHolder) recyclerViewHolder).itemView.setOnClickListener(new UndoRedoClickListener(this, 1));
         }
         Log.d(str, "onBindViewHolder: ");
     }
 
     @Override
-    public final z0_2 h(RecyclerView recyclerView, int viewType) {
-        z0_2 nonBgLayoutBindingView;
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
+        RecyclerView.ViewHolder nonBgLayoutBindingView;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context2 = this.context;
         if (viewType == 0) {

@@ -5,9 +5,9 @@
 package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.OverlayItemDesignBinding;
-import q0.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TemplateItemViewHolder extends z0_2 {
+public final class TemplateItemViewHolder extends RecyclerView.ViewHolder {
     public final OverlayItemDesignBinding binding;
 
     public TemplateItemViewHolder(OverlayItemDesignBinding overlayItemDesignBinding) {

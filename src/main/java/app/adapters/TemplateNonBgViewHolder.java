@@ -5,9 +5,9 @@
 package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.NonBgLayoutBinding;
-import q0.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TemplateNonBgViewHolder extends z0_2 {
+public final class TemplateNonBgViewHolder extends RecyclerView.ViewHolder {
     public final NonBgLayoutBinding binding;
 
     public TemplateNonBgViewHolder(NonBgLayoutBinding nonBgLayoutBinding) {

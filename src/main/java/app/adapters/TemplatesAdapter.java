@@ -19,29 +19,28 @@ import java.io.File;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import a5.Intrinsics;
-import E1.CategoryClickListener;
-import W.TemplateClickAction;
-import W4.ListUtils;
-import n4.CoroutineLauncher;
-import p5.CoroutineDispatchers;
-import p5.Job;
-import p5.JobSupport;
-import p5.MainDispatcher;
-import p5.RootJob;
-import p5.ScopeContext;
-import q0.IconListAdapter;
-import q0.RecyclerViewHolder;
-import u5.MainDispatcherHolder;
-import v5.DefaultDispatcher;
-import v5.IoDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import categories.CategoryClickListener;
+import actions.TemplateClickAction;
+import utils.ListUtils;
+import util.CoroutineLauncher;
+import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.CoroutineScope;
+import recycler.IconListAdapter;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class TemplatesAdapter extends IconListAdapter {
 
     public final Context context;
     public final CategoryClickListener categoryClickListener;
-    public final com.bumptech.glide.o_2 requestManager;
-    public final ScopeContext scope;
+    public final com.bumptech.glide.RequestManager requestManager;
+    public final CoroutineScope scope;
 
     public TemplatesAdapter(Context context, CategoryClickListener categoryClickListener) {
         super(new ItemDiffCallback(8));
@@ -49,14 +48,14 @@ public final class TemplatesAdapter extends IconListAdapter {
         Intrinsics.checkNotNullParameter(categoryClickListener, "categoryClickListener");
         this.context = context;
         this.categoryClickListener = categoryClickListener;
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(context).b(context);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
         this.requestManager = requestManager;
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-        RootJob rootJob = new RootJob(null);
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        JobImpl rootJob = new JobImpl(null);
         mainDispatcher.getClass();
-        scope = ListUtils.scopeOf(com.google.android.gms.internal.play_billing.L_2.I(mainDispatcher, rootJob));
+        scope = ListUtils.scopeOf(mainDispatcher.plus(rootJob));
     }
 
     @Override
@@ -65,7 +64,7 @@ public final class TemplatesAdapter extends IconListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TemplatesViewHolder templatesViewHolder = (TemplatesViewHolder) viewHolder;
         Templates templates = (Templates) getItem(position);
         Intrinsics.checkNotNull(templates);
@@ -76,7 +75,7 @@ public final class TemplatesAdapter extends IconListAdapter {
             if (job != null) {
                 ((JobSupport) job).cancel(null);
             }
-            IoDispatcher ioDispatcher = CoroutineDispatchers.ioDispatcher;
+            CoroutineDispatcher ioDispatcher = CoroutineDispatchers.ioDispatcher;
             DownloadTemplateContinuation continuation = new DownloadTemplateContinuation(this, templates, null);
             templatesViewHolder.job = CoroutineLauncher.launch(scope, ioDispatcher, continuation, 2);
             fromFile = Uri.parse(templates.getThumbnailUrl());
@@ -110,16 +109,16 @@ public final class TemplatesAdapter extends IconListAdapter {
         com.bumptech.glide.m_2 thumbnailRequest = (com.bumptech.glide.m_2) builder.F(0.7f);
         d1.c_2 transitionOptions = new d1.c_2();
         transitionOptions.v = new k1.a_2(300, false);
-        ((com.bumptech.glide.m_2) thumbnailRequest.G(transitionOptions).d(V0.p_2.a)).A(templatesViewHolder.binding.image);
+        ((com.bumptech.glide.m_2) thumbnailRequest.G(transitionOptions).d(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).A(templatesViewHolder.binding.image);
         View view = templatesViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         TemplateClickAction listener = new TemplateClickAction(this, 3, templates);
-        h5.o_2 clickHandler = new h5.o_2();
+        collections.ClickTimeHolder clickHandler = new collections.ClickTimeHolder();
         view.setOnClickListener(new ThrottledClickListener(clickHandler, 500L, listener, 1));
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(context);
         TemplatesRvDesignBinding binding = TemplatesRvDesignBinding.bind(from.inflate(R.layout.templates_rv_design, recyclerView, false));

@@ -2,10 +2,10 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.TemplatesRvDesignBinding;
 
-import p5.Job;
-import q0.RecyclerViewHolder;
+import kotlinx.coroutines.Job;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TemplatesViewHolder extends RecyclerViewHolder {
+public final class TemplatesViewHolder extends RecyclerView.ViewHolder {
     public final TemplatesRvDesignBinding binding;
     public Job job;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.items.TextToolItem;
+import app.models.TextToolModel;
 import app.listeners.LogoEditToolListener;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
@@ -17,10 +17,10 @@ import java.util.ArrayList;
 public final class TextToolAdapter extends q0.Z_2 {
     public final int mode;
     public final Context context;
-    public final ArrayList<TextToolItem> items;
+    public final ArrayList<TextToolModel> items;
     public final LogoEditToolListener toolListener;
 
-    public TextToolAdapter(Context context, ArrayList<TextToolItem> arrayList, LogoEditToolListener logoEditToolListener, int i2) {
+    public TextToolAdapter(Context context, ArrayList<TextToolModel> arrayList, LogoEditToolListener logoEditToolListener, int i2) {
         mode = i2;
         Intrinsics.checkNotNullParameter(logoEditToolListener, "logoEditToolListener");
         this.context = context;
@@ -34,12 +34,12 @@ public final class TextToolAdapter extends q0.Z_2 {
     }
 
     @Override
-    public final void g(q0.z0_2 holder, int i2) {
+    public final void g(RecyclerView.ViewHolder holder, int i2) {
         switch (mode) {
             case 0: {
                 TextToolViewHolder2 textToolViewHolder = (TextToolViewHolder2) holder;
                 TextToolDesignBinding binding = textToolViewHolder.binding;
-                binding.text.setText(items.get(i2).title);
+                binding.text.setText(items.get(i2).name);
                 binding.image.setImageResource(items.get(i2).icon);
                 if (i2 == EditorActivity.selectedIndex) {
                     Object obj = C.f_2.a;
@@ -52,13 +52,13 @@ public final class TextToolAdapter extends q0.Z_2 {
                     binding.text.setBackgroundResource(0);
                     binding.text.setTextColor(context.getColor(R.color.textcolor));
                 }
-                textToolViewHolder.a.setOnClickListener(new ClickDispatcher(i2, this, 9));
+                textToolViewHolder.itemView.setOnClickListener(new ClickDispatcher(i2, this, 9));
                 return;
             }
             default: {
                 EditToolViewHolder editToolViewHolder = (EditToolViewHolder) holder;
                 TextToolDesignBinding binding = editToolViewHolder.binding;
-                binding.text.setText(items.get(i2).title);
+                binding.text.setText(items.get(i2).name);
                 binding.image.setImageResource(items.get(i2).icon);
                 if (i2 == EditorActivity.selectedIndex) {
                     Object obj = C.f_2.a;
@@ -71,14 +71,14 @@ public final class TextToolAdapter extends q0.Z_2 {
                     binding.text.setBackgroundResource(0);
                     binding.text.setTextColor(context.getColor(R.color.textcolor));
                 }
-                editToolViewHolder.a.setOnClickListener(new ClickDispatcher(i2, this, 12));
+                editToolViewHolder.itemView.setOnClickListener(new ClickDispatcher(i2, this, 12));
                 return;
             }
         }
     }
 
     @Override
-    public final q0.z0_2 h(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i2) {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

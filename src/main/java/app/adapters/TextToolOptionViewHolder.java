@@ -2,9 +2,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.TextToolDesignBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TextToolOptionViewHolder extends RecyclerViewHolder {
+public final class TextToolOptionViewHolder extends RecyclerView.ViewHolder {
     public final TextToolDesignBinding binding;
 
     public TextToolOptionViewHolder(TextToolDesignBinding textToolDesignBinding) {

@@ -2,9 +2,9 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.databinding.TextToolDesignBinding;
 
-import q0.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TextToolViewHolder extends RecyclerViewHolder {
+public final class TextToolViewHolder extends RecyclerView.ViewHolder {
 
     public final TextToolDesignBinding binding;
 

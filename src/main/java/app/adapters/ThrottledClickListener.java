@@ -7,7 +7,7 @@ package app.adapters;
 
 import android.view.View;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import collections.ClickTimeHolder;
 import settings.MainFragment;
 
@@ -16,12 +16,12 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public final int variant;
     public final long intervalMillis;
     public final ClickTimeHolder lastClickTime;
-    public final ActionCallback onClickAction;
+    public final Function0 onClickAction;
 
     /**
      * intervalMillis is in milliseconds and is compared with System.currentTimeMillis.
      */
-    public ThrottledClickListener(ClickTimeHolder clickTimeHolder, long j, ActionCallback actionCallback, int i) {
+    public ThrottledClickListener(ClickTimeHolder clickTimeHolder, long j, Function0 actionCallback, int i) {
         this.variant = i;
         this.lastClickTime = clickTimeHolder;
         this.intervalMillis = j;
@@ -32,7 +32,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int variant = this.variant;
         long j = this.intervalMillis;
-        ActionCallback actionCallback = this.onClickAction;
+        Function0 actionCallback = this.onClickAction;
         ClickTimeHolder clickTimeHolder = this.lastClickTime;
         switch (variant) {
             case 0: {

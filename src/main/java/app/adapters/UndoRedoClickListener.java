@@ -2,7 +2,7 @@
  * Handles clicks on TemplateAdapter's fixed rows, with action choosing the behaviour. Action 0
  * marks the "none" row as selected and resets the selected canvas layer's paint to its original
  * paint. It then pushes a PaintChangeAction onto FileCache.pendingStack, clears backStack,
- * refreshes the undo and redo icons and redraws. Any other action passes a value from n4.l_2 to
+ * refreshes the undo and redo icons and redraws. Any other action passes an image-picker request to
  * the activity's storagePermissionLauncher.
  */
 package app.adapters;
@@ -15,7 +15,7 @@ import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBind
 import com.cc.logo.maker.creator.generator.design.mainCustomView.CustomView;
 
 import app.models.LayerInfo;
-import app.listeners.EditorCallback;
+import app.editor.EditorCallback;
 import app.cache.FileCache;
 import app.cache.PaintChangeAction;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class UndoRedoClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(templateAdapter, "this$0");
-                ((EditorActivity) templateAdapter.updatePath).storagePermissionLauncher.a(n4.l_2.a());
+                ((EditorActivity) templateAdapter.updatePath).storagePermissionLauncher.a(util.CoroutineLauncher.createImagePickIntent());
                 return;
         }
     }

@@ -1,18 +1,18 @@
 package app.billing;
 
-import billingclient.BillingClientCore;
+import billing.BillingClientImpl;
 import billingclient.BillingEventLogger;
 import billingclient.BillingResults;
-import billingclient.BillingStatus;
+import billing.BillingResult;
 import billingclient.BuyIntentCallable;
 import billingclient.BuyIntentTask;
-import billingclient.FlowParams;
+import billing.BillingFlowRequest;
 import billingclient.FlowParamsBuilder;
 import billingclient.OfferToken;
-import billingclient.PendingPurchaseFlags;
-import billingclient.ProductInfo;
-import billingclient.ProductParams;
-import billingclient.ProrationParams;
+import billing.PendingPurchaseFlags;
+import billing.ProductDetails;
+import billing.ProductDetailsParams;
+import billing.ProrationParams;
 import billingclient.UpdateParamsBuilder;
 
 import kotlin.Unit;
@@ -32,11 +32,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.android.billingclient.api.ProxyBillingActivity;
-import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivity;
 import com.google.android.gms.internal.measurement.ProductParamsBuilder;
 import com.google.android.gms.internal.measurement.TypeChecks;
 import com.google.android.gms.internal.play_billing.BillingLog;
-import com.google.android.gms.internal.play_billing.ImmutableItemList;
+import com.google.android.gms.internal.play_billing.f_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +54,7 @@ public final class BillingFlowLauncher extends Lambda implements Function2 {
     public final String profileId;
     public final Activity activity;
     public final String productType;
-    public BillingFlowLauncher(Ref.ObjectRef purchaseHolder, String productId, boolean upgrade, String accountId, String profileId, SubScriptionActivity activity, String productType) {
+    public BillingFlowLauncher(Ref.ObjectRef purchaseHolder, String productId, boolean upgrade, String accountId, String profileId, Activity activity, String productType) {
         super(2);
         this.holder = purchaseHolder;
         this.productId = productId;
@@ -74,14 +73,14 @@ public final class BillingFlowLauncher extends Lambda implements Function2 {
                 Iterable iterable = (Iterable) subDetails;
                 String productId = this.productId;
                 Ref.ObjectRef holder = this.holder;
-                for (ProductInfo productDetails : (Iterable<ProductInfo>) iterable) {
+                for (ProductDetails productDetails : (Iterable<ProductDetails>) iterable) {
                     if (Intrinsics.areEqual(productDetails.productId, productId)) {
                         holder.element = productDetails;
                     }
                 }
             }
 
-            ProductInfo productDetails = (ProductInfo) this.holder.element;
+            ProductDetails productDetails = (ProductDetails) this.holder.element;
 
             if (productDetails != null) {
                 String str = this.productType;
@@ -138,11 +137,11 @@ public final class BillingFlowLauncher extends Lambda implements Function2 {
                     paramList = CollectionsKt.listOf(productDetailsParamsBuilder.build());
                     builder.productDetailsParams = new ArrayList<>(paramList);
                 }
-                FlowParams billingFlowParams = builder.build();
-                BillingClientCore billingClientImpl = BillingHelper.client;
+                BillingFlowRequest billingFlowParams = builder.build();
+                BillingClientImpl billingClientImpl = BillingHelper.billingClient;
                 Integer retval;
                 if (billingClientImpl != null) {
-                    BillingStatus billingResult;
+                    BillingResult billingResult;
                     // Every failed step logs its reason; all but the unbound service also report the result to the client.
                     launch:
                     {
@@ -158,13 +157,13 @@ public final class BillingFlowLauncher extends Lambda implements Function2 {
                             break launch;
                         }
                         ArrayList arrayList2 = new ArrayList<>();
-                        arrayList2.addAll(billingFlowParams.skuList);
-                        ImmutableItemList productParamsList = billingFlowParams.productDetailsList;
+                        arrayList2.addAll(billingFlowParams.skus);
+                        f_2 productParamsList = billingFlowParams.productDetailsList;
                         Iterator it = arrayList2.iterator();
                         TypeChecks.checkCast(it.hasNext() ? it.next() : null);
                         Iterator paramsIterator = productParamsList.iterator();
-                        ProductParams productDetailsParams = (ProductParams) (paramsIterator.hasNext() ? paramsIterator.next() : null);
-                        ProductInfo productDetails2 = productDetailsParams.productDetails;
+                        ProductDetailsParams productDetailsParams = (ProductDetailsParams) (paramsIterator.hasNext() ? paramsIterator.next() : null);
+                        ProductDetails productDetails2 = productDetailsParams.productDetails;
                         String productId2 = productDetails2.productId;
                         String productType = productDetails2.productType;
                         if (productType.equals("subs") && !billingClientImpl.subscriptionsSupported) {
@@ -175,10 +174,10 @@ public final class BillingFlowLauncher extends Lambda implements Function2 {
                             break launch;
                         }
                         ProrationParams prorationParams;
-                        if ((billingFlowParams.accountId != null || billingFlowParams.obfuscatedProfileId != null
-                                || (prorationParams = billingFlowParams.prorationParams).originalExternalTransactionId != null
-                                || prorationParams.prorationMode != 0 || billingFlowParams.hasExtraParams
-                                || billingFlowParams.isOfferPersonalizedByDeveloper) && !billingClientImpl.extraParamsSupported) {
+                        if ((billingFlowParams.accountId != null || billingFlowParams.profileId != null
+                                || (prorationParams = billingFlowParams.subscriptionUpdateParams).host != null
+                                || prorationParams.port != 0 || billingFlowParams.isSubscriptionUpdate
+                                || billingFlowParams.vrPurchase) && !billingClientImpl.extraParamsSupported) {
                             BillingLog.error("BillingClient", "Current client doesn't support extra params for buy intent.");
                             billingResult = BillingResults.EXTRA_PARAMS_NOT_SUPPORTED;
                             billingClientImpl.logEvent(BillingEventLogger.create(18, 2, billingResult));
@@ -205,36 +204,36 @@ public final class BillingFlowLauncher extends Lambda implements Function2 {
                             boolean z2 = billingClientImpl.pendingPurchasesSupported;
                             boolean z3 = billingClientImpl.pendingSubscriptionsSupported;
                             PendingPurchaseFlags pendingPurchasesParams = billingClientImpl.pendingPurchaseFlags;
-                            boolean z4 = pendingPurchasesParams.pendingPurchases;
-                            boolean z5 = pendingPurchasesParams.pendingSubscriptions;
+                            boolean z4 = pendingPurchasesParams.prorationSupported;
+                            boolean z5 = pendingPurchasesParams.priceChangeSupported;
                             boolean z6 = billingClientImpl.alternativeBillingSupported;
                             String str3 = billingClientImpl.billingLibraryVersion;
                             Bundle bundle = new Bundle();
                             bundle.putString("playBillingLibraryVersion", str3);
-                            int i = billingFlowParams.prorationParams.prorationMode;
+                            int i = billingFlowParams.subscriptionUpdateParams.port;
                             if (i != 0) {
                                 bundle.putInt("prorationMode", i);
                             }
                             if (!TextUtils.isEmpty(billingFlowParams.accountId)) {
                                 bundle.putString("accountId", billingFlowParams.accountId);
                             }
-                            if (!TextUtils.isEmpty(billingFlowParams.obfuscatedProfileId)) {
-                                bundle.putString("obfuscatedProfileId", billingFlowParams.obfuscatedProfileId);
+                            if (!TextUtils.isEmpty(billingFlowParams.profileId)) {
+                                bundle.putString("obfuscatedProfileId", billingFlowParams.profileId);
                             }
-                            if (billingFlowParams.isOfferPersonalizedByDeveloper) {
+                            if (billingFlowParams.vrPurchase) {
                                 bundle.putBoolean("isOfferPersonalizedByDeveloper", true);
                             }
                             if (!TextUtils.isEmpty(null)) {
                                 bundle.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
                             }
-                            if (!TextUtils.isEmpty(billingFlowParams.prorationParams.oldSkuPurchaseToken)) {
-                                bundle.putString("oldSkuPurchaseToken", billingFlowParams.prorationParams.oldSkuPurchaseToken);
+                            if (!TextUtils.isEmpty(billingFlowParams.subscriptionUpdateParams.scheme)) {
+                                bundle.putString("oldSkuPurchaseToken", billingFlowParams.subscriptionUpdateParams.scheme);
                             }
                             if (!TextUtils.isEmpty(null)) {
                                 bundle.putString("oldSkuPurchaseId", null);
                             }
-                            if (!TextUtils.isEmpty(billingFlowParams.prorationParams.originalExternalTransactionId)) {
-                                bundle.putString("originalExternalTransactionId", billingFlowParams.prorationParams.originalExternalTransactionId);
+                            if (!TextUtils.isEmpty(billingFlowParams.subscriptionUpdateParams.host)) {
+                                bundle.putString("originalExternalTransactionId", billingFlowParams.subscriptionUpdateParams.host);
                             }
                             if (!TextUtils.isEmpty(null)) {
                                 bundle.putString("paymentsPurchaseParams", null);
@@ -279,8 +278,8 @@ public final class BillingFlowLauncher extends Lambda implements Function2 {
                                 ArrayList<String> arrayList13 = new ArrayList<>();
                                 ArrayList<String> arrayList14 = new ArrayList<>();
                                 for (int i3 = 0; i3 < productParamsList.size(); i3++) {
-                                    ProductParams productDetailsParams2 = (ProductParams) productParamsList.get(i3);
-                                    ProductInfo productDetails5 = productDetailsParams2.productDetails;
+                                    ProductDetailsParams productDetailsParams2 = (ProductDetailsParams) productParamsList.get(i3);
+                                    ProductDetails productDetails5 = productDetailsParams2.productDetails;
                                     if (!productDetails5.skuDetailsToken.isEmpty()) {
                                         arrayList12.add(productDetails5.skuDetailsToken);
                                     }
@@ -289,8 +288,8 @@ public final class BillingFlowLauncher extends Lambda implements Function2 {
                                         arrayList14.add(productDetails5.serializedDocId);
                                     }
                                     if (i3 > 0) {
-                                        arrayList10.add(((ProductParams) productParamsList.get(i3)).productDetails.productId);
-                                        arrayList11.add(((ProductParams) productParamsList.get(i3)).productDetails.productType);
+                                        arrayList10.add(((ProductDetailsParams) productParamsList.get(i3)).productDetails.productId);
+                                        arrayList11.add(((ProductDetailsParams) productParamsList.get(i3)).productDetails.productType);
                                     }
                                 }
                                 bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", arrayList13);
@@ -353,7 +352,7 @@ public final class BillingFlowLauncher extends Lambda implements Function2 {
                             String debugMessage = BillingLog.getDebugMessage("BillingClient", bundle2);
                             if (responseCode != 0) {
                                 BillingLog.error("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                BillingStatus billingResult5 = BillingResults.of(responseCode, debugMessage);
+                                BillingResult billingResult5 = BillingResults.of(responseCode, debugMessage);
                                 billingClientImpl.logEvent(BillingEventLogger.create(bundle2 != null ? 23 : i5, 2, billingResult5));
                                 billingClientImpl.deliverResult(billingResult5);
                                 billingResult = billingResult5;

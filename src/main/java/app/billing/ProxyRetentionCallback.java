@@ -1,14 +1,14 @@
 package app.billing;
 
-import billingapi.BillingResult;
+import billing.BillingResult;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import callbacks.FileResultCallback;
+import kotlin.jvm.functions.Function2;
 
 import preferences.PreferenceStore;
 
@@ -26,15 +26,15 @@ public final class ProxyRetentionCallback implements SuccessListener {
     }
 
     public final void onPurchasesResult(BillingResult billingResult, ArrayList purchases) {
-        FileResultCallback callback = (FileResultCallback) this.payload;
+        Function2 callback = (Function2) this.payload;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.responseCode;
         if (responseCode == 0) {
-            callback.onResult(null, purchases);
+            callback.invoke(null, purchases);
             return;
         }
-        callback.onResult(responseCode, purchases);
+        callback.invoke(responseCode, purchases);
         String tag = BillingClientImpl.TAG;
         Log.e(tag, "ErrorPoint20");
         Context context = BillingClientImpl.appContext;
@@ -48,7 +48,7 @@ public final class ProxyRetentionCallback implements SuccessListener {
         edit.apply();
     }
 
-    public ProxyRetentionCallback(boolean proxyRetention, FileResultCallback fileResultCallback) {
+    public ProxyRetentionCallback(boolean proxyRetention, Function2 fileResultCallback) {
         this.proxyRetention = proxyRetention;
         this.payload = fileResultCallback;
     }

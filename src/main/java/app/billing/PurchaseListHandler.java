@@ -5,17 +5,17 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PurchaseListHandler extends LambdaBase implements ResultCallback {
+public final class PurchaseListHandler extends Lambda implements Function1 {
 
     /** Handles the list of in-app purchases. */
     public static final PurchaseListHandler INAPP_HANDLER = new PurchaseListHandler(0);
@@ -42,17 +42,17 @@ public final class PurchaseListHandler extends LambdaBase implements ResultCallb
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Purchase purchase = (Purchase) it.next();
-                    Log.e(BillingClientImpl.TAG, purchase.a() + "==" + purchase.a() + " && " + purchase.b() + "==1 && " + purchase.c());
-                    for (String sku : (ArrayList<String>) purchase.a()) {
+                    Log.e(BillingClientImpl.TAG, purchase.getProducts() + "==" + purchase.getProducts() + " && " + purchase.getPurchaseState() + "==1 && " + purchase.isAcknowledged());
+                    for (String sku : (ArrayList<String>) purchase.getProducts()) {
                         BillingClientImpl.subscribedSkus.add(sku);
                     }
-                    if (!purchase.c() && BillingClientImpl.acknowledgeSubscriptions && purchase.b() == 1) {
+                    if (!purchase.isAcknowledged() && BillingClientImpl.acknowledgeSubscriptions && purchase.getPurchaseState() == 1) {
                         Log.e(BillingClientImpl.TAG, "acknowledge Called12");
                         Context context = BillingClientImpl.appContext;
                         BillingClientImpl.acknowledgePurchase(purchase, "NO_CALL_BACK");
                     }
-                    if (purchase.b() == 1 && purchase.c()) {
-                        for (String sku : (ArrayList<String>) purchase.a()) {
+                    if (purchase.getPurchaseState() == 1 && purchase.isAcknowledged()) {
+                        for (String sku : (ArrayList<String>) purchase.getProducts()) {
                             BillingClientImpl.acknowledgedSubscribedSkus.add(sku);
                         }
                     }
@@ -79,19 +79,19 @@ public final class PurchaseListHandler extends LambdaBase implements ResultCallb
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 Purchase purchase2 = (Purchase) it2.next();
-                Log.e(BillingClientImpl.TAG, purchase2.a() + "==" + purchase2.a() + " && " + purchase2.b() + "==1 && " + purchase2.c());
-                if (purchase2.b() == 1) {
-                    for (String sku : (ArrayList<String>) purchase2.a()) {
+                Log.e(BillingClientImpl.TAG, purchase2.getProducts() + "==" + purchase2.getProducts() + " && " + purchase2.getPurchaseState() + "==1 && " + purchase2.isAcknowledged());
+                if (purchase2.getPurchaseState() == 1) {
+                    for (String sku : (ArrayList<String>) purchase2.getProducts()) {
                         BillingClientImpl.purchasedSkus.add(sku);
                     }
-                    if (!purchase2.c() && BillingClientImpl.acknowledgePurchases) {
+                    if (!purchase2.isAcknowledged() && BillingClientImpl.acknowledgePurchases) {
                         Log.e(BillingClientImpl.TAG, "acknowledge Called13");
                         Context context3 = BillingClientImpl.appContext;
                         BillingClientImpl.acknowledgePurchase(purchase2, "NO_CALL_BACK");
                     }
                 }
-                if (purchase2.b() == 1 && purchase2.c()) {
-                    for (String sku : (ArrayList<String>) purchase2.a()) {
+                if (purchase2.getPurchaseState() == 1 && purchase2.isAcknowledged()) {
+                    for (String sku : (ArrayList<String>) purchase2.getProducts()) {
                         BillingClientImpl.acknowledgedPurchasedSkus.add(sku);
                     }
                 }

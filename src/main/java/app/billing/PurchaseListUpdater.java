@@ -1,40 +1,40 @@
 package app.billing;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callbacks.FileResultCallback;
+import kotlin.jvm.functions.Function2;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class PurchaseListUpdater extends LambdaBase implements FileResultCallback {
+public final class PurchaseListUpdater extends Lambda implements Function2 {
 
     public final int kind;
-    public final E_2 liveData;
+    public final MutableLiveData liveData;
 
-    public PurchaseListUpdater(E_2 liveData, int kind) {
+    public PurchaseListUpdater(MutableLiveData liveData, int kind) {
         super(2);
         this.kind = kind;
         this.liveData = liveData;
     }
 
     @Override
-    public final Object onResult(Object error, Object result) {
+    public final Object invoke(Object error, Object result) {
         Integer errorCode = (Integer) error;
         List list = (List) result;
-        E_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         switch (this.kind) {
             case 0:
                 if (errorCode == null && list != null) {
-                    liveData.i(list);
+                    liveData.setValue(list);
                 }
                 break;
             default:
                 if (errorCode == null && list != null) {
-                    liveData.i(list);
+                    liveData.setValue(list);
                 }
                 break;
         }

@@ -1,12 +1,12 @@
 package app.billing;
 
-import billingapi.BillingResult;
+import billing.BillingResult;
 
 import common.EmptyValue;
 import common.OptionalValue;
 import common.ValueSupplier;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -34,7 +34,7 @@ public final class StorageContextProvider implements ValueSupplier {
             BillingClientImpl.isBillingReady = true;
             Log.e(tag, "ConnectedBillingB");
             Context context = BillingClientImpl.appContext;
-            BillingClientImpl.connectionState.i(Boolean.TRUE);
+            BillingClientImpl.connectionState.setValue(Boolean.TRUE);
             Log.e(tag, "ConnectedBillingC");
             if (BillingClientImpl.purchasesLoaded && BillingClientImpl.subscriptionsLoaded) {
                 BillingClientImpl.isBillingReady = true;

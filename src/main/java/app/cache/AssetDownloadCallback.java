@@ -8,20 +8,20 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import checks.Intrinsics;
-import functions.ResultCallback;
-import http.Call;
-import http.Callback;
-import http.Response;
-import http.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class AssetDownloadCallback implements Callback {
     public final int variant;
     public final Context context;
     public final String fileName;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public AssetDownloadCallback(Context context, String fileName, ResultCallback callback, int variant) {
+    public AssetDownloadCallback(Context context, String fileName, Function1 callback, int variant) {
         this.variant = variant;
         this.context = context;
         this.fileName = fileName;
@@ -44,14 +44,14 @@ public final class AssetDownloadCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
-        ResponseBody responseBody = response.body;
+        ResponseBody responseBody = response.body();
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 if (responseBody != null) {
                     Context context = this.context;
                     String str = this.fileName;
-                    ResultCallback resultCallback = this.callback;
+                    Function1 resultCallback = this.callback;
                     File dir = context.getDir("ShapesData", 0);
                     if (!dir.exists()) {
                         dir.mkdir();
@@ -81,7 +81,7 @@ public final class AssetDownloadCallback implements Callback {
                 if (responseBody != null) {
                     Context context = this.context;
                     String str = this.fileName;
-                    ResultCallback resultCallback = this.callback;
+                    Function1 resultCallback = this.callback;
                     File dir = context.getDir("SvgData", 0);
                     if (!dir.exists()) {
                         dir.mkdir();

@@ -9,9 +9,9 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import collections.ListUtils;
-import target.CustomTarget;
-import transition.Transition;
+import utils.ListUtils;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class BitmapFileSaver extends CustomTarget {
     public final int variant;

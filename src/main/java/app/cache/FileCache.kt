@@ -1,7 +1,7 @@
 package app.cache
 
 import C.b_2
-import D.j_2
+import androidx.core.content.res.ResourcesCompat
 import android.app.Activity
 import android.content.Context
 import android.content.Context.CONNECTIVITY_SERVICE
@@ -15,19 +15,19 @@ import android.net.ConnectivityManager
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import app.adapters.NoOpFileCallback
-import app.callbacks.JsonCallback
-import app.storage.DiskStore
-import app.storage.MemoryStore
-import app.storage.MetricsStore
-import app.storage.PrefsStore
+import com.cc.logo.maker.creator.generator.design.apiService.models.IconCategory
+import app.main.JsonCallback
+import app.models.IconsOffline
+import app.models.HomeOffline
+import app.models.BackgroundOffline
+import app.models.ShapesOffline
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.withContext
 import p5.H_2
-import y5.C_2
-import y5.F_2
-import y5.G_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.File
@@ -57,13 +57,13 @@ abstract class FileCache {
         var historyList = ArrayList<Any?>()
         var jsonResults = ArrayList<Any?>()
         var failedUrls = ArrayList<Any?>()
-        val liveDataA = E_2()
-        val liveDataB = E_2()
+        val liveDataA = MutableLiveData<ArrayList<IconCategory>>()
+        val liveDataB = MutableLiveData<Any?>()
         var listeners = ArrayList<Any?>()
-        val memoryCache = MemoryStore()
-        val diskCache = DiskStore()
-        val settingsStore = PrefsStore()
-        val metricsStore = MetricsStore()
+        val memoryCache = HomeOffline()
+        val diskCache = IconsOffline()
+        val settingsStore = ShapesOffline()
+        val metricsStore = BackgroundOffline()
         val pendingStack = Stack<Any?>()
         val backStack = Stack<Any?>()
 
@@ -215,16 +215,14 @@ abstract class FileCache {
             fileName: String,
             callback: (String) -> Unit
         ) {
-            F_2.c(C_2(), G_2().apply { e(url) }.a(), false)
-                .a(AssetDownloadCallback(context, fileName, callback, 1))
+            OkHttpClient().newCall(Request.Builder().url(url).build())
+                .enqueue(AssetDownloadCallback(context, fileName, callback, 1))
         }
 
         fun fetchToFile(url: String, outputPath: File, callback: (Any?, Any?) -> Unit) {
-            F_2.c(
-                C_2(),
-                G_2().apply { e(url) }.a(),
-                false
-            ).a(ResponseFileWriter(callback, outputPath))
+            OkHttpClient().newCall(
+                Request.Builder().url(url).build()
+            ).enqueue(ResponseFileWriter(callback, outputPath))
         }
 
         fun loadEffectBitmap(context: Context, fileName: String): Bitmap? {
@@ -296,7 +294,7 @@ abstract class FileCache {
             val resources = activity.resources
             val theme = null
             @Suppress("DEPRECATION") val background: Drawable? =
-                j_2.a(resources, R.drawable.custom_theme, theme)
+                ResourcesCompat.getDrawable(resources, R.drawable.custom_theme, theme)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = b_2.a(activity, android.R.color.transparent)
 

@@ -6,14 +6,14 @@ import android.util.Log;
 
 import java.io.File;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.FileResultCallback;
-import lambdas.SuspendLambdaBase;
-import results.ResultUtils;
-import scope.ScopeContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LocalIconLoader extends SuspendLambdaBase implements FileResultCallback {
+public final class LocalIconLoader extends SuspendLambda implements Function2 {
     public final Context context;
     public final String fileName;
 
@@ -30,12 +30,12 @@ public final class LocalIconLoader extends SuspendLambdaBase implements FileResu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocalIconLoader) create((ScopeContext) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LocalIconLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = new File(new File(this.context.getFilesDir(), "Icons"), this.fileName);
         if (file.exists()) {
             Log.d("LOGGY", "loadImageFromLocal: " + file.getPath());

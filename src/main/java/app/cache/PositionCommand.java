@@ -2,8 +2,8 @@ package app.cache;
 
 import com.cc.logo.maker.creator.generator.design.mainCustomView.CustomView;
 
-import checks.Intrinsics;
-import layers.LayerInfo;
+import kotlin.jvm.internal.Intrinsics;
+import app.models.LayerInfo;
 
 public final class PositionCommand extends EditCommand {
     public final int variant;

@@ -10,17 +10,17 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import base.Unit;
-import checks.Intrinsics;
-import collections.ListUtils;
-import coroutines.Continuation;
-import functions.FileResultCallback;
-import lambdas.SuspendLambdaBase;
-import results.ResultUtils;
-import scope.ScopeContext;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import utils.ListUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import streams.StreamUtils;
 
-public final class RemoteCatImageLoader extends SuspendLambdaBase implements FileResultCallback {
+public final class RemoteCatImageLoader extends SuspendLambda implements Function2 {
     public final String imageUrl;
     public final Context context;
     public final String fileName;
@@ -41,12 +41,12 @@ public final class RemoteCatImageLoader extends SuspendLambdaBase implements Fil
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoteCatImageLoader) create((ScopeContext) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoteCatImageLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             URLConnection connection = new URL(this.imageUrl).openConnection();
             connection.connect();

@@ -5,18 +5,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import checks.Intrinsics;
-import functions.FileResultCallback;
-import http.Call;
-import http.Callback;
-import http.Response;
-import http.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class ResponseFileWriter implements Callback {
-    public final FileResultCallback callback;
+    public final Function2 callback;
     public final File file;
 
-    public ResponseFileWriter(FileResultCallback fileResultCallback, File file) {
+    public ResponseFileWriter(Function2 fileResultCallback, File file) {
         this.callback = fileResultCallback;
         this.file = file;
     }
@@ -34,7 +34,7 @@ public final class ResponseFileWriter implements Callback {
         FileOutputStream fileOutputStream = null;
         boolean z = false;
         try {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             InputStream inputStreamByteStream = responseBody != null ? responseBody.byteStream() : null;
             fileOutputStream = new FileOutputStream(file);
             if (inputStreamByteStream != null) {

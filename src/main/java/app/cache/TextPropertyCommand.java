@@ -2,7 +2,7 @@ package app.cache;
 
 import com.cc.logo.maker.creator.generator.design.mainCustomView.CustomView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPropertyCommand extends EditCommand {
     public final int variant;

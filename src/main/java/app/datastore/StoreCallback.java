@@ -57,7 +57,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
                     // the ExportActivity target and the second bitmap. An IllegalArgumentException
                     // thrown by that start or by the binding step is printed and swallowed, and
                     // the callback still returns unit.
-                    n4.l_2.z(W4.i_2.a(p5.H_2.b), null, new SaveBitmapToDownloadsCoroutine((String) this.extra, bitmap, (ExportActivity) this.target, (Bitmap) this.second, null), 3);
+                    util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(p5.H_2.b), null, new SaveBitmapToDownloadsCoroutine((String) this.extra, bitmap, (ExportActivity) this.target, (Bitmap) this.second, null), 3);
                     Context context = BillingHelper.appContext;
                     // Users without a purchase get the back button shown, since 0 is View.VISIBLE.
                     if (!BillingHelper.isPurchased()) {
@@ -150,7 +150,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
                                 if (handler == null) {
                                     break invokeHandler;
                                 }
-                                W4.i_2.e(1, handler);
+                                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(handler, 1);
                                 ((g5.l_2) handler).invoke((Throwable) r5.a_2.j.get(channel));
                                 break invokeHandler;
                             }

@@ -11,8 +11,8 @@ import android.content.Context;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.cc.logo.maker.creator.generator.design.MainActivity;
 import com.cc.logo.maker.creator.generator.design.activities.CategoryListViewActivity;
@@ -41,7 +41,7 @@ public final class ViewModelInitializer extends h5.i_2 implements g5.a_2 {
      * ResultCodes and builds the factory from the context its Q method returns. Kind 6 instead
      * uses the application context taken from the fragment's Q result.
      */
-    public final d0_2 createViewModelFactory() {
+    public final ViewModelProvider.Factory createViewModelFactory() {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -90,7 +90,7 @@ public final class ViewModelInitializer extends h5.i_2 implements g5.a_2 {
                 }
                 return file;
             case 1:
-                h0_2 owner = (h0_2) obj;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) obj;
                 a5.a_2.o(owner, "<this>");
                 return (W_2) new g.d_2(owner, (T_2) new T_2()).t(W_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
             case 2:

@@ -7,15 +7,15 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final int mode;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
     public final boolean fillScreen;
     public final boolean expandOnShow;
 
-    public BottomSheetShowListener(SheetDialog dialog, boolean fillScreen, boolean expandOnShow, int mode) {
+    public BottomSheetShowListener(BottomSheetDialog dialog, boolean fillScreen, boolean expandOnShow, int mode) {
         this.mode = mode;
         this.dialog = dialog;
         this.fillScreen = fillScreen;
@@ -27,7 +27,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         int mode = this.mode;
         boolean expandOnShow = this.expandOnShow;
         boolean fillScreen = this.fillScreen;
-        SheetDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         switch (mode) {
             case 0: {
                 // Container view of the bottom sheet
@@ -41,8 +41,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     }
                     if (expandOnShow) {
                         layout.setBackgroundResource(android.R.color.transparent);
-                        behavior.J = true;
-                        behavior.H(3);
+                        behavior.setSkipCollapsed(true);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
                 return;
@@ -58,8 +58,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     }
                     if (expandOnShow) {
                         layout.setBackgroundResource(android.R.color.transparent);
-                        behavior.J = true;
-                        behavior.H(3);
+                        behavior.setSkipCollapsed(true);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
                 return;
@@ -75,8 +75,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     }
                     if (expandOnShow) {
                         layout.setBackgroundResource(android.R.color.transparent);
-                        behavior.J = true;
-                        behavior.H(3);
+                        behavior.setSkipCollapsed(true);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
                 return;

@@ -6,13 +6,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import network.NetworkStateReceiver;
+import app.dialogs.ConnectivityReceiver;
 
 public final class ContextReceiverUnregisterObserver implements LifecycleObserver {
     public final Context context;
     public final ConnectivityReceiver receiver;
 
-    public ContextReceiverUnregisterObserver(Context context, NetworkStateReceiver receiver) {
+    public ContextReceiverUnregisterObserver(Context context, ConnectivityReceiver receiver) {
         this.context = context;
         this.receiver = receiver;
     }

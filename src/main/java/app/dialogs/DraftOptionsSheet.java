@@ -5,21 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.databinding.MyLogoBottomSheetBinding;
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sheets.SheetDialogFragment;
-import works.DraftSheetCallback;
 
 import java.io.File;
 
 public final class DraftOptionsSheet extends SheetDialogFragment {
     public MyLogoBottomSheetBinding binding;
     public final File file;
-    public final ActionCallback callback;
+    public final Function0 callback;
 
-    public DraftOptionsSheet(File file, DraftSheetCallback callback) {
+    public DraftOptionsSheet(File file, Function0 callback) {
         this.file = file;
         this.callback = callback;
     }
@@ -42,6 +41,6 @@ public final class DraftOptionsSheet extends SheetDialogFragment {
 
     @Override
     public final Dialog onCreateDialog() {
-        return new SheetDialog(requireContext(), R.style.TransparentDialog);
+        return new BottomSheetDialog(requireContext(), R.style.TransparentDialog);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.cc.logo.maker.creator.generator.design.R;
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Locale;
 
@@ -20,7 +20,7 @@ public final class RateAppDialog extends Dialog {
     public final RatingBar ratingBar;
     public final ImageView emojiImage;
 
-    public RateAppDialog(HostActivity hostActivity) {
+    public RateAppDialog(FragmentActivity hostActivity) {
         super(hostActivity);
         this.activity = hostActivity;
         setContentView(R.layout.rate_dialog);

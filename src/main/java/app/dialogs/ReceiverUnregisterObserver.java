@@ -4,13 +4,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ReceiverUnregisterObserver implements LifecycleObserver {
-    public final CompatActivity host;
+    public final AppCompatActivity host;
     public final ConnectivityReceiver receiver;
 
-    public ReceiverUnregisterObserver(CompatActivity host, ConnectivityReceiver connectivityReceiver) {
+    public ReceiverUnregisterObserver(AppCompatActivity host, ConnectivityReceiver connectivityReceiver) {
         this.host = host;
         this.receiver = connectivityReceiver;
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.databinding.MySaveBottomSheetBinding;
-import deletion.DeleteWorkListener;
-import sheets.SheetDialog;
+import listeners.ItemUpdateListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sheets.SheetDialogFragment;
 
 import java.io.File;
@@ -16,9 +16,9 @@ import java.io.File;
 public final class SaveOptionsSheet extends SheetDialogFragment {
     public MySaveBottomSheetBinding binding;
     public final File file;
-    public final DeleteWorkListener callback;
+    public final ItemUpdateListener callback;
 
-    public SaveOptionsSheet(File file, DeleteWorkListener onDeleteWork) {
+    public SaveOptionsSheet(File file, ItemUpdateListener onDeleteWork) {
         this.file = file;
         this.callback = onDeleteWork;
     }
@@ -41,6 +41,6 @@ public final class SaveOptionsSheet extends SheetDialogFragment {
 
     @Override
     public final Dialog onCreateDialog() {
-        return new SheetDialog(requireContext(), R.style.TransparentDialog);
+        return new BottomSheetDialog(requireContext(), R.style.TransparentDialog);
     }
 }

@@ -72,13 +72,13 @@ import java.util.zip.GZIPOutputStream;
  * One callback object for many call sites; {@code kind} selects which callback an instance stands for
  * and {@code target} holds the object it works on.
  */
-public final class CallbackDispatcher implements reactive.EventListener, jobs.CountedTask, result.ResultListener, sync.ValueListener, persistence.DatabaseAction, inject.ComponentListener, tasks.TaskListener, tasks.TaskCallable {
+public final class CallbackDispatcher implements reactive.EventListener, jobs.CountedTask, androidx.activity.result.ActivityResultCallback, sync.ValueListener, persistence.DatabaseAction, inject.ComponentListener, tasks.TaskListener, tasks.TaskCallable {
     /**
      * Picks the branch. Each method reads it differently: onEvent uses 0 to 3, apply uses 15,
-     * execute uses 16 to 18, onComponentAvailable uses 24, runTask uses 26 to 28, updateVisibility
+     * execute uses 16 to 18, onComponentAvailable uses 24, runTask uses 26 to 28, onActivityResult
      * uses 3 to 12, and dispatchCancel uses 0 and 1. Any other value falls into that method's
      * default branch. The same number can mean different things in different methods; 3 is the
-     * settings branch in onEvent but the CategoryListViewActivity branch in updateVisibility.
+     * settings branch in onEvent but the CategoryListViewActivity branch in onActivityResult.
      */
     public final int kind;
     /**
@@ -523,22 +523,22 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
     }
 
     /**
-     * Delivers a billing query result. Code 0 in billingResult.b passes the list to the callback;
+     * Delivers a billing query result. Code 0 in billingResult.responseCode passes the list to the callback;
      * any other code is shown through showError. The code is logged first in both cases.
      */
-    public final void deliverResult(P0.i_2 billingResult, List list) {
-        callbacks.ResultCallback resultCallback = (callbacks.ResultCallback) this.target;
+    public final void deliverResult(billing.BillingResult billingResult, List list) {
+        kotlin.jvm.functions.Function1 resultCallback = (kotlin.jvm.functions.Function1) this.target;
         Context context = app.billing.BillingHelper.context;
         a5.a_2.o(resultCallback, "$callback");
         a5.a_2.o(billingResult, "p0");
         a5.a_2.o(list, "p1");
-        Log.e(app.billing.BillingHelper.TAG, String.valueOf(billingResult.b));
-        if (billingResult.b == 0) {
+        Log.e(app.billing.BillingHelper.TAG, String.valueOf(billingResult.responseCode));
+        if (billingResult.responseCode == 0) {
             resultCallback.invoke(list);
         } else {
             Log.e(app.billing.BillingHelper.TAG, "ErrorPoint27");
             Context errorContext = app.billing.BillingHelper.context;
-            app.billing.BillingHelper.showError(billingResult.b);
+            app.billing.BillingHelper.showError(billingResult.responseCode);
         }
     }
 
@@ -572,7 +572,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
      * 8 act on them.
      */
     @Override
-    public final void updateVisibility(Object obj) {
+    public final void onActivityResult(Object obj) {
         TextView textView;
         CharSequence text;
         int kindValue = this.kind;
@@ -618,11 +618,11 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                             activityExportBinding.titleText.setText(exportActivity.getString(R.string.share_your_design));
                             activityExportBinding.saveText.setText(exportActivity.getString(R.string.save_your_png));
                             ArrayList jobs = app.cache.FileCache.queuedJobs;
-                            if (((app.models.BackgroundItem) jobs.get(lists.ListUtils.lastIndex(jobs))).paint.getColor() == Color.parseColor("#EAEAEA") || ((app.models.BackgroundItem) app.cache.FileCache.queuedJobs.get(lists.ListUtils.lastIndex(app.cache.FileCache.queuedJobs))).paint.getColor() == 0) {
-                                ((app.models.BackgroundItem) app.cache.FileCache.queuedJobs.get(lists.ListUtils.lastIndex(app.cache.FileCache.queuedJobs))).paint.setColor(Color.parseColor("#EAEAEA"));
-                                activityExportBinding.exportedView.showBitmap(exportActivity.toBitmap(((app.models.BackgroundItem) app.cache.FileCache.queuedJobs.get(lists.ListUtils.lastIndex(app.cache.FileCache.queuedJobs))).paint), false);
+                            if (((app.models.CanvasBgModel) jobs.get(utils.ListUtils.lastIndex(jobs))).paint.getColor() == Color.parseColor("#EAEAEA") || ((app.models.CanvasBgModel) app.cache.FileCache.queuedJobs.get(utils.ListUtils.lastIndex(app.cache.FileCache.queuedJobs))).paint.getColor() == 0) {
+                                ((app.models.CanvasBgModel) app.cache.FileCache.queuedJobs.get(utils.ListUtils.lastIndex(app.cache.FileCache.queuedJobs))).paint.setColor(Color.parseColor("#EAEAEA"));
+                                activityExportBinding.exportedView.showBitmap(exportActivity.toBitmap(((app.models.CanvasBgModel) app.cache.FileCache.queuedJobs.get(utils.ListUtils.lastIndex(app.cache.FileCache.queuedJobs))).paint), false);
                             } else {
-                                activityExportBinding.exportedView.showBitmap(exportActivity.toBitmap(((app.models.BackgroundItem) app.cache.FileCache.queuedJobs.get(lists.ListUtils.lastIndex(app.cache.FileCache.queuedJobs))).paint), false);
+                                activityExportBinding.exportedView.showBitmap(exportActivity.toBitmap(((app.models.CanvasBgModel) app.cache.FileCache.queuedJobs.get(utils.ListUtils.lastIndex(app.cache.FileCache.queuedJobs))).paint), false);
                             }
                         } else if (a5.a_2.a(exportActivity.format, "png")) {
                             activityExportBinding.titleText.setText(exportActivity.getString(R.string.share_your_logo));
@@ -630,12 +630,12 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                             ArrayList jobs = app.cache.FileCache.queuedJobs;
                             // For png, a #EAEAEA background is previewed with a new transparent
                             // paint (color 0). The queued item's paint itself is left unchanged.
-                            if (((app.models.BackgroundItem) jobs.get(lists.ListUtils.lastIndex(jobs))).paint.getColor() == Color.parseColor("#EAEAEA")) {
+                            if (((app.models.CanvasBgModel) jobs.get(utils.ListUtils.lastIndex(jobs))).paint.getColor() == Color.parseColor("#EAEAEA")) {
                                 Paint paint = new Paint();
                                 paint.setColor(0);
                                 activityExportBinding.exportedView.showBitmap(exportActivity.toBitmap(paint), false);
                             } else {
-                                activityExportBinding.exportedView.showBitmap(exportActivity.toBitmap(((app.models.BackgroundItem) app.cache.FileCache.queuedJobs.get(lists.ListUtils.lastIndex(app.cache.FileCache.queuedJobs))).paint), false);
+                                activityExportBinding.exportedView.showBitmap(exportActivity.toBitmap(((app.models.CanvasBgModel) app.cache.FileCache.queuedJobs.get(utils.ListUtils.lastIndex(app.cache.FileCache.queuedJobs))).paint), false);
                             }
                         } else if (a5.a_2.a(exportActivity.format, "transparent")) {
                             activityExportBinding.titleText.setText(exportActivity.getString(R.string.share_your_transparent_icon));

@@ -1,6 +1,6 @@
 package app.layout;
 
-import ui.BaseItemConfig;
+import com.google.android.material.navigation.NavigationBarView;
 
-public interface ItemConfig extends BaseItemConfig {
+public interface ItemConfig extends NavigationBarView.OnItemReselectedListener {
 }

@@ -2,9 +2,9 @@ package app.layout;
 
 import android.content.Context;
 
-import ui.BaseItemView;
+import com.google.android.material.navigation.NavigationBarItemView;
 
-public final class ItemLayoutConfig extends BaseItemView {
+public final class ItemLayoutConfig extends NavigationBarItemView {
     public ItemLayoutConfig(Context context) {
         super(context);
     }

@@ -1,6 +1,6 @@
 package app.layout;
 
-import ui.BaseItemSettings;
+import com.google.android.material.navigation.NavigationBarView;
 
-public interface ItemSettings extends BaseItemSettings {
+public interface ItemSettings extends NavigationBarView.OnItemSelectedListener {
 }

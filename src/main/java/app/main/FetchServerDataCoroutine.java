@@ -4,28 +4,27 @@ import com.cc.logo.maker.creator.generator.design.MainActivity;
 import com.cc.logo.maker.creator.generator.design.apiService.MyServerApi;
 import com.cc.logo.maker.creator.generator.design.apiService.ServerGsonConverterFactory;
 
-import viewmodels.AssetViewModel;
+import app.viewmodel.AssetViewModel;
 
 import requests.ShapesCallback;
 
-import functions.FileResultCallback;
+import kotlin.jvm.functions.Function2;
 
-import scopes.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import interceptors.AuthInterceptor;
+import app.network.AuthInterceptor;
 
 import retrofit2.Retrofit;
 
-import continuations.Continuation;
-import lambdas.SuspendLambdaBase;
-import suspension.CoroutineSingletons;
-import core.Unit;
-import results.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
-public final class FetchServerDataCoroutine extends SuspendLambdaBase implements FileResultCallback {
+public final class FetchServerDataCoroutine extends SuspendLambda implements Function2 {
    public final MainActivity activity;
 
    public FetchServerDataCoroutine(MainActivity activity, Continuation continuation) {
@@ -40,7 +39,7 @@ public final class FetchServerDataCoroutine extends SuspendLambdaBase implements
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      FetchServerDataCoroutine coroutine = (FetchServerDataCoroutine)this.create((ScopeContext)scope, (Continuation)continuation);
+      FetchServerDataCoroutine coroutine = (FetchServerDataCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -49,14 +48,14 @@ public final class FetchServerDataCoroutine extends SuspendLambdaBase implements
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       AssetViewModel viewModel = (AssetViewModel)this.activity.viewModel.getValue();
-      HttpClientBuilder clientBuilder = new HttpClientBuilder();
+      OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
       clientBuilder.addInterceptor(new AuthInterceptor(viewModel.token));
-      HttpClient client = new HttpClient(clientBuilder);
+      OkHttpClient client = new OkHttpClient(clientBuilder);
       Retrofit.Builder builder = new Retrofit.Builder();
       Retrofit.Builder configured = builder.baseUrl(viewModel.baseUrl);
-      HttpClient httpClient = client;
+      OkHttpClient httpClient = client;
       configured.client(httpClient);
       configured.addConverterFactory(new ServerGsonConverterFactory());
       builder.build().create(MyServerApi.class).getSeverData().enqueue(new ShapesCallback(2));

@@ -7,29 +7,29 @@ import java.util.ArrayList;
 
 import app.cache.FileCache;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
-import core.Failure;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-public final class JsonCallback extends LambdaBase implements ResultCallback {
-   public final ResultCallback callback;
+public final class JsonCallback extends Lambda implements Function1 {
+   public final Function1 callback;
    public final int kind;
 
-   public JsonCallback(int kind, ResultCallback callback) {
+   public JsonCallback(int kind, Function1 callback) {
       this.callback = callback;
       this.kind = kind;
       super(1);
    }
 
    public final void handleFile(File file) {
-      ResultCallback callback = this.callback;
+      Function1 callback = this.callback;
       switch(this.kind) {
       case 0: {
          Intrinsics.checkNotNullParameter(file, "it");
@@ -86,7 +86,7 @@ public final class JsonCallback extends LambdaBase implements ResultCallback {
       default:
          // Maps the error to a copy and keeps it only if its message still matches.
          Throwable error = (Throwable)value;
-         ResultCallback mapper = this.callback;
+         Function1 mapper = this.callback;
          value = null;
 
          Object result;
@@ -102,7 +102,7 @@ public final class JsonCallback extends LambdaBase implements ResultCallback {
                }
             }
          } catch (Throwable failure) {
-            result = ResultUtils.createFailure(failure);
+            result = ResultKt.createFailure(failure);
          }
 
          if(result instanceof Failure) {

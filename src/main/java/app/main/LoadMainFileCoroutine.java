@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.cc.logo.maker.creator.generator.design.MainActivity;
 
-import functions.FileResultCallback;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import scopes.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.cache.FileCache;
 
-import continuations.Continuation;
-import lambdas.SuspendLambdaBase;
-import suspension.CoroutineSingletons;
-import core.Unit;
-import checks.Intrinsics;
-import results.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-public final class LoadMainFileCoroutine extends SuspendLambdaBase implements FileResultCallback {
+public final class LoadMainFileCoroutine extends SuspendLambda implements Function2 {
    public final MainActivity activity;
-   public final ResultCallback callback;
+   public final Function1 callback;
 
-   public LoadMainFileCoroutine(MainActivity activity, ResultCallback callback, Continuation continuation) {
+   public LoadMainFileCoroutine(MainActivity activity, Function1 callback, Continuation continuation) {
       this.activity = activity;
       this.callback = callback;
       super(2, continuation);
@@ -37,7 +37,7 @@ public final class LoadMainFileCoroutine extends SuspendLambdaBase implements Fi
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      LoadMainFileCoroutine coroutine = (LoadMainFileCoroutine)this.create((ScopeContext)scope, (Continuation)continuation);
+      LoadMainFileCoroutine coroutine = (LoadMainFileCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -46,7 +46,7 @@ public final class LoadMainFileCoroutine extends SuspendLambdaBase implements Fi
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ArrayList pendingUrls = FileCache.pendingUrls;
       MainActivity activity = this.activity;
       Context applicationContext = activity.getApplicationContext();

@@ -5,17 +5,17 @@ import android.content.Intent;
 import com.cc.logo.maker.creator.generator.design.MainActivity;
 import com.cc.logo.maker.creator.generator.design.activities.IntroScreenActivity;
 
-import functions.FileResultCallback;
+import kotlin.jvm.functions.Function2;
 
-import scopes.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
-import lambdas.SuspendLambdaBase;
-import suspension.CoroutineSingletons;
-import core.Unit;
-import results.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class OpenIntroCoroutine extends SuspendLambdaBase implements FileResultCallback {
+public final class OpenIntroCoroutine extends SuspendLambda implements Function2 {
    public final MainActivity activity;
 
    public OpenIntroCoroutine(MainActivity activity, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class OpenIntroCoroutine extends SuspendLambdaBase implements FileR
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      OpenIntroCoroutine coroutine = (OpenIntroCoroutine)this.create((ScopeContext)scope, (Continuation)continuation);
+      OpenIntroCoroutine coroutine = (OpenIntroCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -39,7 +39,7 @@ public final class OpenIntroCoroutine extends SuspendLambdaBase implements FileR
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       MainActivity activity = this.activity;
       activity.startActivity(new Intent(activity, IntroScreenActivity.class));
       activity.finish();

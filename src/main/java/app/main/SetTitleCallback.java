@@ -4,14 +4,14 @@ import com.cc.logo.maker.creator.generator.design.MainActivity;
 
 import app.cache.FileCache;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SetTitleCallback extends LambdaBase implements ResultCallback {
+public final class SetTitleCallback extends Lambda implements Function1 {
    public final int kind;
    public final MainActivity activity;
 

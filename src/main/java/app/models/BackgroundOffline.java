@@ -1,6 +1,6 @@
 package app.models;
 
-import equality.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundOffline {
 
@@ -20,7 +20,7 @@ public final class BackgroundOffline {
             return false;
         }
         BackgroundOffline other = (BackgroundOffline) obj;
-        if (!EqualityUtils.areEqual(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
         if (this.count != other.count) {

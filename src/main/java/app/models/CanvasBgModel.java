@@ -3,7 +3,7 @@ package app.models;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import equality.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasBgModel {
 
@@ -29,13 +29,13 @@ public final class CanvasBgModel {
             return false;
         }
         CanvasBgModel other = (CanvasBgModel) obj;
-        if (!EqualityUtils.areEqual(this.path, other.path)) {
+        if (!Intrinsics.areEqual(this.path, other.path)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.originalPaint, other.originalPaint)) {
+        if (!Intrinsics.areEqual(this.originalPaint, other.originalPaint)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.paint, other.paint)) {
+        if (!Intrinsics.areEqual(this.paint, other.paint)) {
             return false;
         }
         if (this.width != other.width) {

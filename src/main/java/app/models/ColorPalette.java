@@ -2,7 +2,7 @@ package app.models;
 
 import com.cc.logo.maker.creator.generator.design.models.ColorsModel;
 
-import collections.ListUtils;
+import utils.ListUtils;
 
 import java.util.ArrayList;
 

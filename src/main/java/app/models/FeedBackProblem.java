@@ -1,6 +1,6 @@
 package app.models;
 
-import equality.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedBackProblem {
     public final String problem;
@@ -18,7 +18,7 @@ public final class FeedBackProblem {
             return false;
         }
         FeedBackProblem other = (FeedBackProblem) obj;
-        if (!EqualityUtils.areEqual(this.problem, other.problem)) {
+        if (!Intrinsics.areEqual(this.problem, other.problem)) {
             return false;
         }
         if (this.check != other.check) {

@@ -1,6 +1,6 @@
 package app.models;
 
-import equality.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeOffline {
 
@@ -20,7 +20,7 @@ public final class HomeOffline {
             return false;
         }
         HomeOffline other = (HomeOffline) obj;
-        if (!EqualityUtils.areEqual(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
         if (this.count != other.count) {

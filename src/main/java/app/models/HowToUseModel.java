@@ -1,6 +1,6 @@
 package app.models;
 
-import equality.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HowToUseModel {
 
@@ -24,7 +24,7 @@ public final class HowToUseModel {
         if (this.icon != other.icon) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.models;
 
-import equality.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataHelpers;
 
 public final class ImageModel {
@@ -26,16 +26,16 @@ public final class ImageModel {
             return false;
         }
         ImageModel other = (ImageModel) obj;
-        if (!EqualityUtils.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.pathFile, other.pathFile)) {
+        if (!Intrinsics.areEqual(this.pathFile, other.pathFile)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.pathFolder, other.pathFolder)) {
+        if (!Intrinsics.areEqual(this.pathFolder, other.pathFolder)) {
             return false;
         }
         return true;

@@ -11,48 +11,51 @@ public final class LayerInfo {
     public Path path;
     public Bitmap bitmap;
     public final Bitmap originalBitmap;
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
     public float x;
     public float y;
     public float width;
-    public float height;
-    public float scaleX;
-    public float scaleY;
-    public float rotation;
 
-    public final float alpha;
-    public float skew;
+    public float height;
+    public float rotation;
     public Matrix matrix;
     public Paint paint;
     public final Paint originalPaint;
 
-    public Float minScale;
-    public Float maxScale;
-    public float opacity;
-    public boolean flipped;
+    public Float scaleFactorX;
+    public Float scaleFactorY;
+    public float totalRotation;
+    public boolean hidden;
     public boolean locked;
     public String label;
+    public boolean italic;
+    public boolean underline;
+    public String fontName;
 
-    public LayerInfo(Path path, Bitmap bitmap, Bitmap bitmap2, Float f, Float f2, Float f3, Float f4, String str, float scaleX, float scaleY, float rotation, float alpha, float skew, Matrix matrix, Paint paint, Paint paint2, Float minScale, Float maxScale, Float opacity, boolean flipped, boolean locked, String label) {
+    public LayerInfo(Path path, Bitmap bitmap, Bitmap bitmap2, Float f, Float f2, Float f3, Float f4, String str, float x, float y, float width, float height, float rotation, Matrix matrix, Paint paint, Paint paint2, Float scaleFactorX, Float scaleFactorY, Float totalRotation, boolean hidden, boolean locked, String label) {
         this.text = str;
         this.path = path;
         this.bitmap = bitmap;
         this.originalBitmap = bitmap2;
-        this.x = f;
-        this.y = f2;
-        this.width = f3;
-        this.height = f4;
-        this.scaleX = scaleX;
-        this.scaleY = scaleY;
+        this.left = f;
+        this.top = f2;
+        this.right = f3;
+        this.bottom = f4;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
         this.rotation = rotation;
-        this.alpha = alpha;
-        this.skew = skew;
         this.matrix = matrix;
         this.paint = paint;
         this.originalPaint = paint2;
-        this.minScale = minScale;
-        this.maxScale = maxScale;
-        this.opacity = opacity;
-        this.flipped = flipped;
+        this.scaleFactorX = scaleFactorX;
+        this.scaleFactorY = scaleFactorY;
+        this.totalRotation = totalRotation;
+        this.hidden = hidden;
         this.locked = locked;
         this.label = label;
     }

@@ -2,7 +2,7 @@ package app.models;
 
 import java.util.ArrayList;
 
-import equality.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelImages {
     public String strFolder;
@@ -20,10 +20,10 @@ public final class ModelImages {
             return false;
         }
         ModelImages other = (ModelImages) obj;
-        if (!EqualityUtils.areEqual(this.strFolder, other.strFolder)) {
+        if (!Intrinsics.areEqual(this.strFolder, other.strFolder)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.alImagePath, other.alImagePath)) {
+        if (!Intrinsics.areEqual(this.alImagePath, other.alImagePath)) {
             return false;
         }
         return true;

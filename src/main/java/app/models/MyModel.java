@@ -1,6 +1,6 @@
 package app.models;
 
-import equality.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyModel {
     public final String path;
@@ -17,10 +17,10 @@ public final class MyModel {
             return false;
         }
         MyModel other = (MyModel) obj;
-        if (!EqualityUtils.areEqual(this.path, other.path)) {
+        if (!Intrinsics.areEqual(this.path, other.path)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return true;

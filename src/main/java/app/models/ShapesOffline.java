@@ -1,6 +1,6 @@
 package app.models;
 
-import equality.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShapesOffline {
 
@@ -19,7 +19,7 @@ public final class ShapesOffline {
             return false;
         }
         ShapesOffline other = (ShapesOffline) obj;
-        if (!EqualityUtils.areEqual(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
         if (this.count != other.count) {

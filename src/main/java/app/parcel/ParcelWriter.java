@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import maps.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.measurement.M0_2;
 
@@ -18,10 +18,10 @@ public final class ParcelWriter extends BaseParcel {
     public int readPosition;
 
     public ParcelWriter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CompactMap(), new CompactMap(), new CompactMap());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
-    public ParcelWriter(Parcel parcel, int start, int end, String prefix, CompactMap data, CompactMap canonical, CompactMap finalized) {
+    public ParcelWriter(Parcel parcel, int start, int end, String prefix, ArrayMap data, ArrayMap canonical, ArrayMap finalized) {
         super(data, canonical, finalized);
         this.parcel = parcel;
         this.startPosition = start;

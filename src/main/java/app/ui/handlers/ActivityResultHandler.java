@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import app.adapters.FeedBackAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler<O> implements ActivityResultCallback<O> {
     public final int mode;
     public final FeedBackActivity activity;
 

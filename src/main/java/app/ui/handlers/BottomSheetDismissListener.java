@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.cc.logo.maker.creator.generator.design.activities.ExportActivity;
 
-import runtime.Intrinsics;
-import sheets.SheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class BottomSheetDismissListener implements View.OnClickListener {
-    public final SheetDialog sheet;
+    public final BottomSheetDialog sheet;
     public final int option;
 
 
-    public BottomSheetDismissListener(SheetDialog sheetDialog, int i10) {
+    public BottomSheetDismissListener(BottomSheetDialog sheetDialog, int i10) {
         this.option = i10;
         this.sheet = sheetDialog;
     }
@@ -21,29 +21,29 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (option) {
             case 0:
-                SheetDialog bottomSheetDialog = this.sheet;
+                BottomSheetDialog bottomSheetDialog = this.sheet;
                 int i10 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 bottomSheetDialog.dismiss();
                 return;
             case 1:
-                SheetDialog bottomSheetDialog2 = this.sheet;
+                BottomSheetDialog bottomSheetDialog2 = this.sheet;
                 int i11 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 bottomSheetDialog2.dismiss();
                 return;
             case 2:
-                SheetDialog dialog = this.sheet;
+                BottomSheetDialog dialog = this.sheet;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 3:
-                SheetDialog dialog2 = this.sheet;
+                BottomSheetDialog dialog2 = this.sheet;
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             default:
-                SheetDialog dialog3 = this.sheet;
+                BottomSheetDialog dialog3 = this.sheet;
                 Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 dialog3.dismiss();
                 return;

@@ -14,11 +14,11 @@ import app.adapters.CategoryAdapter
 import app.adapters.EditorToolAdapter
 import app.adapters.IconPagerAdapter
 import app.adapters.MyWorkAdapter
-import app.adapters.SearchAdapter
+import app.adapters.SearchResultsAdapter
 import app.adapters.ShapesAdapter
-import app.adapters.ToolItemAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.cache.FileCache
-import app.fragments.HomeFragment
+import settings.MainFragment
 import com.cc.logo.maker.creator.generator.design.R
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity
 import com.cc.logo.maker.creator.generator.design.activities.HomeActivity
@@ -57,7 +57,7 @@ class ClickActionListener(
                     binding.canvasView.setSelectedPathIndex(-1)
                     binding.canvasView.setSelectedTextIndex(-1)
                     target.hideLogoToolViews()
-                    (extra as ToolItemAdapter).notifyDataSetChanged()
+                    (extra as RecyclerView.Adapter<*>).notifyDataSetChanged()
                     binding.canvasView.invalidate()
                     target.showImageToolViews()
                 }
@@ -79,7 +79,7 @@ class ClickActionListener(
                     binding.canvasView.setSelectedTextIndex(-1)
                     binding.canvasView.setSelectedBitmapIndex(-1)
                     target.hideIconToolViews()
-                    (extra as ToolItemAdapter).notifyDataSetChanged()
+                    (extra as RecyclerView.Adapter<*>).notifyDataSetChanged()
                     binding.canvasView.invalidate()
                     target.showIconToolViews()
                 }
@@ -126,7 +126,7 @@ class ClickActionListener(
             5 -> {
                 val category = target as CategoryAdapter
                 val data = extra as Data
-                (category.listener as HomeFragment).openCategory(data.name, data.templates)
+                (category.listener as MainFragment).showTemplates(data.name, data.templates)
             }
 
             6 -> {
@@ -153,13 +153,13 @@ class ClickActionListener(
             9 -> {
                 val myWork = target as MyWorkAdapter
                 val file = extra as File
-                myWork.listener.onFileDeleted(file)
+                myWork.listener.openPreview(file)
             }
 
             10 -> {
-                val searchAdapter = target as SearchAdapter
+                val searchAdapter = target as SearchResultsAdapter
                 val template = extra as SearchModel
-                val activity = searchAdapter.listener as SearchActivity
+                val activity = searchAdapter.searchListener as SearchActivity
 
                 activity.binding.searchLayout.visibility = View.GONE
                 activity.binding.templatesRecycler.visibility = View.VISIBLE
@@ -219,7 +219,7 @@ class ClickActionListener(
             }
 
             else -> {
-                val homeFragment = target as HomeFragment
+                val homeFragment = target as MainFragment
                 val dialog = extra as Dialog
 
                 // Only act while the fragment is still attached to its activity

@@ -6,15 +6,15 @@ import android.view.View;
 import com.cc.logo.maker.creator.generator.design.activities.ExportActivity;
 import com.cc.logo.maker.creator.generator.design.activities.FeedBackActivity;
 
-import callbacks.ActionCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogActionListener implements View.OnClickListener {
-    public final ActionCallback function;
+    public final Function0 function;
     public final Dialog mDialog;
     public final int option;
 
-    public DialogActionListener(ActionCallback actionCallback, Dialog dialog, int i10) {
+    public DialogActionListener(Function0 actionCallback, Dialog dialog, int i10) {
         this.option = i10;
         this.function = actionCallback;
         this.mDialog = dialog;
@@ -23,14 +23,14 @@ public final class DialogActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i10 = option;
-        ActionCallback actionCallback = this.function;
+        Function0 actionCallback = this.function;
         switch (i10) {
             case 0:
                 Dialog dialog = this.mDialog;
                 int i11 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(actionCallback, "$function");
                 Intrinsics.checkNotNullParameter(dialog, "$mDialog");
-                actionCallback.onAction();
+                actionCallback.invoke();
                 dialog.dismiss();
                 return;
             default:
@@ -38,7 +38,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 int i12 = FeedBackActivity.feedbackTag;
                 Intrinsics.checkNotNullParameter(actionCallback, "$function");
                 Intrinsics.checkNotNullParameter(dialog2, "$mDialog");
-                actionCallback.onAction();
+                actionCallback.invoke();
                 dialog2.dismiss();
                 return;
         }

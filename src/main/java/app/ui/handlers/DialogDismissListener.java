@@ -7,7 +7,7 @@ import com.cc.logo.maker.creator.generator.design.activities.ExportActivity;
 import com.cc.logo.maker.creator.generator.design.activities.FeedBackActivity;
 import com.cc.logo.maker.creator.generator.design.activities.HomeActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import settings.MainFragment;
 
 public final class DialogDismissListener implements View.OnClickListener {

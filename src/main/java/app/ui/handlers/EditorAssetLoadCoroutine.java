@@ -7,7 +7,7 @@ import com.cc.logo.maker.creator.generator.design.apiService.BgConverterFactory;
 import com.cc.logo.maker.creator.generator.design.apiService.MyApi;
 import com.cc.logo.maker.creator.generator.design.apiService.ShapesConverterFactory;
 
-import app.callbacks.ShapesCallback;
+import requests.ShapesCallback;
 import app.network.AuthInterceptor;
 import app.viewmodel.AssetCallback;
 import app.viewmodel.AssetViewModel;

@@ -7,7 +7,7 @@ import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 import java.util.ArrayList;
 
 import app.cache.FileCache;
-import callbacks.JsonCallback;
+import app.main.JsonCallback;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -20,23 +20,23 @@ import java.util.Stack;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import layers.BackgroundItem;
-import layers.LayerInfo;
+import app.models.CanvasBgModel;
+import app.models.LayerInfo;
 import app.adapters.BackgroundAdapter;
 import app.cache.AddCommand;
 import app.cache.FileCache;
 import app.cache.TextChangeCommand;
-import collections.LambdaBase;
-import callbacks.ResultCallback;
-import launcher.CoroutineLauncher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import util.CoroutineLauncher;
 import coroutines.CoroutineDispatchers;
-import core.Unit;
+import kotlin.Unit;
 import utils.ListUtils;
-import editing.EditorCallback;
-import checks.Intrinsics;
+import app.editor.EditorCallback;
+import kotlin.jvm.internal.Intrinsics;
 import common.ActivityHolder;
 
-public final class EditorCallbacks extends LambdaBase implements ResultCallback {
+public final class EditorCallbacks extends Lambda implements Function1 {
     // Selects which editor action this callback performs.
     public final int kind;
     public final EditorActivity editor;
@@ -87,8 +87,8 @@ public final class EditorCallbacks extends LambdaBase implements ResultCallback 
                 }
                 binding5.backgroundPanel.colorHex.setText(EditorActivity.colorToHex(color));
                 ArrayList list = FileCache.cachedFiles; {
-                    ((BackgroundItem)list.get(ListUtils.lastIndex(list))).paint.setShader(null);
-                    ((BackgroundItem)list.get(ListUtils.lastIndex(list))).paint.setColor(color);
+                    ((CanvasBgModel)list.get(ListUtils.lastIndex(list))).paint.setShader(null);
+                    ((CanvasBgModel)list.get(ListUtils.lastIndex(list))).paint.setColor(color);
                     ActivityEditorBinding binding6 = this.editor.binding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,8 +136,8 @@ public final class EditorCallbacks extends LambdaBase implements ResultCallback 
                         }
                         binding.backgroundPanel.colorHex.setText(text);
                         ArrayList items = FileCache.cachedFiles;
-                        ((BackgroundItem) items.get(ListUtils.lastIndex(items))).paint.setShader(null);
-                        ((BackgroundItem) items.get(ListUtils.lastIndex(items))).paint.setColor(Color.parseColor(text));
+                        ((CanvasBgModel) items.get(ListUtils.lastIndex(items))).paint.setShader(null);
+                        ((CanvasBgModel) items.get(ListUtils.lastIndex(items))).paint.setColor(Color.parseColor(text));
                         ActivityEditorBinding binding1 = this.editor.binding;
                         if (binding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

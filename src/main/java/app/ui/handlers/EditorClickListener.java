@@ -25,16 +25,16 @@ import com.cc.logo.maker.creator.generator.design.mainCustomView.CustomView;
 
 import com.google.android.gms.internal.play_billing.L_2;
 
-import app.adapters.ColorAdapter;
+import app.adapters.ColorsFontsAdapter;
 import app.adapters.EditorToolAdapter;
 import app.cache.EditAction;
 import app.cache.FileCache;
 import app.dialogs.BottomSheetShowListener;
 import app.editor.EditorCallback;
 import app.listeners.BackgroundClickListener;
-import app.models.BackgroundItem;
+import app.models.CanvasBgModel;
 import app.models.LayerInfo;
-import app.models.SelectionAdapter;
+import app.models.ColorPalette;
 import app.utils.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +124,7 @@ public final class EditorClickListener implements View.OnClickListener {
                     binding6.textTool.textOptions.setVisibility(8);
 
                     // Launch coroutine to save the logo
-                    n4.l_2.z(W4.i_2.a(p5.H_2.b), null, new SaveLogoJob(activity, null), 3);
+                    util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(p5.H_2.b), null, new SaveLogoJob(activity, null), 3);
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 L_2.C(activity, "Can_galry_clk");
 
                 // Create a media picker request
-                d.l_2 request = n4.l_2.a();
+                d.l_2 request = util.CoroutineLauncher.createImagePickIntent();
 
                 // Launch the gallery picker
                 activity.requestPermissionLauncher.launch(request);
@@ -351,18 +351,18 @@ public final class EditorClickListener implements View.OnClickListener {
                 activity.showBackgroundEditor(colorPickerLayout);
 
                 // Setup secondary adapter if cached background files exist
-                ArrayList<BackgroundItem> backgrounds = FileCache.cachedFiles;
+                ArrayList<CanvasBgModel> backgrounds = (ArrayList) FileCache.cachedFiles;
 
                 if (!backgrounds.isEmpty()) {
                     Context context = activity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
 
-                    ArrayList colors = SelectionAdapter.colors;
-                    BackgroundItem lastBg = backgrounds.get(W4.i_2.s(backgrounds));
+                    ArrayList colors = ColorPalette.colors;
+                    CanvasBgModel lastBg = backgrounds.get(kotlin.collections.CollectionsKt.getLastIndex(backgrounds));
                     String hexColor = EditorActivity.colorToHex(lastBg.paint.getColor());
 
                     // Create adapter and apply to secondary RecyclerView
-                    ColorAdapter adapter = new ColorAdapter(context, colors, hexColor, activity, 0);
+                    ColorsFontsAdapter adapter = new ColorsFontsAdapter(context, colors, hexColor, activity, 0);
                     activity.secondaryAdapter = adapter;
 
                     ActivityEditorBinding binding5 = activity.viewBinding;
@@ -628,9 +628,9 @@ public final class EditorClickListener implements View.OnClickListener {
                 activity.showTextPanel(captionSix, ofView);
 
                 // Restore the default paint of the last background and redraw
-                ArrayList<BackgroundItem> cachedFiles = FileCache.cachedFiles;
-                BackgroundItem backgroundItem = cachedFiles.get(W4.i_2.s(cachedFiles));
-                Paint paint = cachedFiles.get(W4.i_2.s(cachedFiles)).defaultPaint;
+                ArrayList<CanvasBgModel> cachedFiles = (ArrayList) FileCache.cachedFiles;
+                CanvasBgModel backgroundItem = cachedFiles.get(kotlin.collections.CollectionsKt.getLastIndex(cachedFiles));
+                Paint paint = cachedFiles.get(kotlin.collections.CollectionsKt.getLastIndex(cachedFiles)).originalPaint;
                 backgroundItem.getClass();
                 Intrinsics.checkNotNullParameter(paint, "<set-?>");
                 backgroundItem.paint = paint;
@@ -809,21 +809,21 @@ public final class EditorClickListener implements View.OnClickListener {
 
                         Log.d("ACTION_UP", "onTouchEvent:FlipBitmap ");
 
-                        Bitmap source = logo.image;
+                        Bitmap source = logo.bitmap;
 
                         // Create matrix to flip the image horizontally
                         Matrix matrix = new Matrix();
                         matrix.postScale(-1.0f, 1.0f,
-                                logo.posX + (logo.image.getWidth() / 2),
-                                logo.posY + (logo.image.getHeight() / 2));
+                                logo.x + (logo.bitmap.getWidth() / 2),
+                                logo.y + (logo.bitmap.getHeight() / 2));
 
                         // Create the flipped bitmap
-                        Bitmap flippedBitmap = Bitmap.createBitmap(logo.image, 0, 0,
-                                logo.image.getWidth(), logo.image.getHeight(), matrix, true);
+                        Bitmap flippedBitmap = Bitmap.createBitmap(logo.bitmap, 0, 0,
+                                logo.bitmap.getWidth(), logo.bitmap.getHeight(), matrix, true);
                         Intrinsics.checkNotNullExpressionValue(flippedBitmap, "createBitmap(...)");
 
                         // Update logo with the flipped bitmap
-                        logo.image = flippedBitmap;
+                        logo.bitmap = flippedBitmap;
 
                         // Add edit action to undo stack
                         Stack<EditAction> undoStack = FileCache.pendingStack;
@@ -865,21 +865,21 @@ public final class EditorClickListener implements View.OnClickListener {
 
                         Log.d("ACTION_UP", "onTouchEvent:FlipBitmap ");
 
-                        Bitmap source = logo.image;
+                        Bitmap source = logo.bitmap;
 
                         // Create matrix to flip the image vertically
                         Matrix matrix = new Matrix();
                         matrix.postScale(1.0f, -1.0f,
-                                logo.posX + (logo.image.getWidth() / 2),
-                                logo.posY + (logo.image.getHeight() / 2));
+                                logo.x + (logo.bitmap.getWidth() / 2),
+                                logo.y + (logo.bitmap.getHeight() / 2));
 
                         // Create the flipped bitmap
-                        Bitmap flippedBitmap = Bitmap.createBitmap(logo.image, 0, 0,
-                                logo.image.getWidth(), logo.image.getHeight(), matrix, true);
+                        Bitmap flippedBitmap = Bitmap.createBitmap(logo.bitmap, 0, 0,
+                                logo.bitmap.getWidth(), logo.bitmap.getHeight(), matrix, true);
                         Intrinsics.checkNotNullExpressionValue(flippedBitmap, "createBitmap(...)");
 
                         // Update logo with the flipped bitmap
-                        logo.image = flippedBitmap;
+                        logo.bitmap = flippedBitmap;
 
                         // Add edit action to undo stack
                         Stack<EditAction> undoStack = FileCache.pendingStack;

@@ -13,9 +13,9 @@ import java.util.Stack;
 
 import app.cache.EditAction;
 import app.cache.FileCache;
-import editor.EditorCallback;
+import app.editor.EditorCallback;
 import kotlin.jvm.internal.Intrinsics;
-import model.LayerInfo;
+import app.models.LayerInfo;
 
 public final class EditorFlipClickListener implements View.OnClickListener {
     public final int mode;

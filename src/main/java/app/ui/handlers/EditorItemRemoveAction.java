@@ -3,13 +3,13 @@ package app.ui.handlers;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
 
-import adapters.ItemRefresher;
+import recycler.ItemRefresher;
 import app.cache.FileCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.LayerInfo;
+import app.models.LayerInfo;
 
 import java.util.ArrayList;
 

@@ -10,8 +10,8 @@ package app.ui.handlers;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 
-import callbacks.FileResultCallback;
-import coroutines.context.ScopeContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditorLoadTask extends SuspendLambda implements FileResultCallback {
+public final class EditorLoadTask extends SuspendLambda implements Function2 {
 
     public final EditorActivity activity;
     public final String templateName;
@@ -64,7 +64,7 @@ public final class EditorLoadTask extends SuspendLambda implements FileResultCal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EditorLoadTask editorLoadTask = (EditorLoadTask) create((ScopeContext) obj, (Continuation) obj2);
+        EditorLoadTask editorLoadTask = (EditorLoadTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         editorLoadTask.invokeSuspend(unit);
         return unit;

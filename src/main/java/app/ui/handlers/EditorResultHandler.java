@@ -29,12 +29,12 @@ import app.billing.BillingHelper;
 import app.cache.AddCommand;
 import app.cache.FileCache;
 import app.editor.EditorCallback;
-import app.editor.EditorConstants;
+import editor.EditorConstants;
 import app.models.LayerInfo;
-import app.result.ResultCallback;
-import app.result.ResultEvent;
-import app.util.ActivityHolder;
-import app.util.ListUtils;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import common.ActivityHolder;
+import utils.ListUtils;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
 import com.cc.logo.maker.creator.generator.design.mainCustomView.CustomView;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import svgparser.PaintStyle;
 import svgparser.SvgParser;
 import shader.ShaderItem;
-import shader.ShaderTransform;
+import svgmodel.ShaderTransform;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -53,10 +53,10 @@ import java.util.Iterator;
 import java.util.Stack;
 
 /**
- * The same onResult receives a ResultEvent for ids 0 to 2 and a Uri for the other ids, so the id
+ * The same onActivityResult receives an ActivityResult for ids 0 to 2 and a Uri for the other ids, so the id
  * must match what the registering caller delivers, or the cast throws ClassCastException.
  */
-public final class EditorResultHandler implements ResultCallback {
+public final class EditorResultHandler implements ActivityResultCallback {
     // Selects which picker or activity result this callback handles.
     public final int actionId;
     public final EditorActivity activity;
@@ -67,12 +67,12 @@ public final class EditorResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         try {
             Intent intent;
             switch (this.actionId) {
                 case 0:
-                    ResultEvent resultEvent = (ResultEvent) obj;
+                    ActivityResult resultEvent = (ActivityResult) obj;
                     EditorConstants editorConstants = EditorActivity.editorConstants;
                     Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");
                     Context appContext = BillingHelper.context;
@@ -96,11 +96,11 @@ public final class EditorResultHandler implements ResultCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 case 1:
-                    ResultEvent resultEvent2 = (ResultEvent) obj;
+                    ActivityResult resultEvent2 = (ActivityResult) obj;
                     EditorConstants editorConstants2 = EditorActivity.editorConstants;
                     Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");
-                    if (resultEvent2.data != null) {
-                        intent = resultEvent2.data;
+                    if (resultEvent2.getData() != null) {
+                        intent = resultEvent2.getData();
                     } else {
                         intent = null;
                     }
@@ -126,7 +126,7 @@ public final class EditorResultHandler implements ResultCallback {
                             // When there is no style, paint stays null, and the layer is built
                             // with both paint arguments null.
                             if (paintStyle != null) {
-                                paint = paintStyle.paint;
+                                paint = paintStyle.fillPaint;
                             }
                             // Only paths whose paint has a shader are linked to gradients. Every
                             // ShaderTransform whose shader equals this paint's shader adds one
@@ -211,11 +211,11 @@ public final class EditorResultHandler implements ResultCallback {
                     }
                     return;
                 case 2:
-                    ResultEvent resultEvent3 = (ResultEvent) obj;
+                    ActivityResult resultEvent3 = (ActivityResult) obj;
                     EditorConstants editorConstants3 = EditorActivity.editorConstants;
                     Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");
-                    if (resultEvent3.data != null) {
-                        intent = resultEvent3.data;
+                    if (resultEvent3.getData() != null) {
+                        intent = resultEvent3.getData();
                     } else {
                         intent = null;
                     }

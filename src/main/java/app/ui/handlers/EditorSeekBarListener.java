@@ -14,8 +14,8 @@ import app.cache.AlphaCommand;
 import app.cache.FileCache;
 import app.cache.PaintChangeAction;
 import app.cache.TextPropertyCommand;
-import app.callbacks.EditorCallback;
-import app.model.LayerInfo;
+import app.editor.EditorCallback;
+import app.models.LayerInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -162,8 +162,8 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Object obj2 = FileCache.pendingUrls.get(customView2.selectedPathIndex);
                     Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     LayerInfo layerInfo2 = (LayerInfo) obj2;
-                    layerInfo2.scaleX = 1.0f;
-                    layerInfo2.scaleY = 1.0f;
+                    layerInfo2.scaleFactorX = 1.0f;
+                    layerInfo2.scaleFactorY = 1.0f;
                     layerInfo2.rotation = 0.0f;
                     layerInfo2.paint.setAlpha(i);
                 }

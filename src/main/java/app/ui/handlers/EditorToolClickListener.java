@@ -21,9 +21,9 @@ import app.adapters.LayersAdapter;
 import app.cache.EditCommand;
 import app.cache.FileCache;
 import app.cache.ReplaceLayerAction;
-import app.core.ActivityHolder;
+import common.ActivityHolder;
 import app.editor.EditorCallback;
-import app.model.LayerInfo;
+import app.models.LayerInfo;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 import com.cc.logo.maker.creator.generator.design.colorPicker.KavehColorPicker;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
@@ -110,8 +110,8 @@ public final class EditorToolClickListener implements View.OnClickListener {
                 LayerInfo originalData = layers.get(binding.canvasView.getSelectedTextIndex());
                 CustomView customView = binding.canvasView;
                 LayerInfo copy = CustomView.copyItem(originalData);
-                copy.posX = copy.posX + 20;
-                copy.posY += 20;
+                copy.x = copy.x + 20;
+                copy.y += 20;
                 layers.add(copy);
                 Log.d("ACTION_UP", "onTouchEvent:DuplicateText ");
                 customView.selectedPathIndex = -1;
@@ -172,8 +172,8 @@ public final class EditorToolClickListener implements View.OnClickListener {
                 LayerInfo originalData = layers.get(binding.canvasView.getSelectedBitmapIndex());
                 CustomView customView = binding.canvasView;
                 LayerInfo copy = CustomView.copyItem(originalData);
-                copy.posX = copy.posX + 20;
-                copy.posY += 20;
+                copy.x = copy.x + 20;
+                copy.y += 20;
                 layers.add(copy);
                 Log.d("ACTION_UP", "onTouchEvent:DuplicateBitmap ");
                 Stack<EditCommand> stack = FileCache.pendingStack;
@@ -252,11 +252,11 @@ public final class EditorToolClickListener implements View.OnClickListener {
                     newShader.setLocalMatrix(newMatrix);
                     Paint newPaint = new Paint();
                     newPaint.setShader(newShader);
-                    newData = new LayerInfo(newPath, null, null, oldData.scaleX, oldData.scaleY, oldData.skewX, oldData.skewY, "", 0.0f, 0.0f, 100.0f, 0.0f, 0.0f, oldData.matrix, newPaint, newPaint, oldData.strokeWidth, oldData.strokeLimit, oldData.alpha, oldData.visible, oldData.locked, oldData.label);
+                    newData = new LayerInfo(newPath, null, null, oldData.left, oldData.top, oldData.right, oldData.bottom, "", 0.0f, 0.0f, 100.0f, 0.0f, 0.0f, oldData.matrix, newPaint, newPaint, oldData.scaleFactorX, oldData.scaleFactorY, oldData.totalRotation, oldData.hidden, oldData.locked, oldData.label);
                     layers.add(newData);
                 } else {
                     Paint oldPaint = oldData.paint;
-                    newData = new LayerInfo(newPath, null, null, oldData.scaleX, oldData.scaleY, oldData.skewX, oldData.skewY, "", 0.0f, 0.0f, 100.0f, 0.0f, 0.0f, oldData.matrix, oldPaint, oldPaint, oldData.strokeWidth, oldData.strokeLimit, oldData.alpha, oldData.visible, oldData.locked, oldData.label);
+                    newData = new LayerInfo(newPath, null, null, oldData.left, oldData.top, oldData.right, oldData.bottom, "", 0.0f, 0.0f, 100.0f, 0.0f, 0.0f, oldData.matrix, oldPaint, oldPaint, oldData.scaleFactorX, oldData.scaleFactorY, oldData.totalRotation, oldData.hidden, oldData.locked, oldData.label);
                     layers.add(newData);
                     FileCache.pendingStack.push(new ReplaceLayerAction(customView, oldData, newData));
                     FileCache.backStack.clear();

@@ -4,15 +4,15 @@
  */
 package app.ui.handlers;
 
-import coroutines.context.ScopeContext;
-import callbacks.FileResultCallback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class EmptyCoroutine extends SuspendLambda implements FileResultCallback {
+public final class EmptyCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class EmptyCoroutine extends SuspendLambda implements FileResultCal
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The cast means the first argument must be a ScopeContext even though create ignores it.
-        EmptyCoroutine coroutine = (EmptyCoroutine) create((ScopeContext) obj, (Continuation) obj2);
+        EmptyCoroutine coroutine = (EmptyCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -8,7 +8,7 @@ import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 import com.cc.logo.maker.creator.generator.design.activities.ExportActivity;
 
 import app.cache.FileCache;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitConfirmListener implements View.OnClickListener {
     public final ExportActivity activity;

@@ -21,11 +21,11 @@ import com.cc.logo.maker.creator.generator.design.databinding.BottomSheetFormatB
 import com.cc.logo.maker.creator.generator.design.databinding.BottomSheetImgQualityBinding;
 
 import app.billing.BillingHelper;
-import app.utils.ListUtils;
-import coroutines.builders.CoroutineLauncher;
-import coroutines.context.CoroutineDispatchers;
+import utils.ListUtils;
+import util.CoroutineLauncher;
+import coroutines.CoroutineDispatchers;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 
@@ -217,7 +217,7 @@ public final class ExportClickListener implements View.OnClickListener {
                     ArrayList pendingFiles = activity.pendingFiles;
                     if (!pendingFiles.isEmpty()) {
                         pendingFiles.remove(0);
-                        PermissionHelper.requestPermissions(activity, new String[]{activity.storagePermission}, activity.permissionLauncher);
+                        ActivityCompat.requestPermissions(activity, new String[]{activity.storagePermission}, activity.permissionLauncher);
                     } else if (!activity.hasStoragePermission()) {
                         activity.showPermissionDialog(new PermissionDialogCallback(activity, 1));
                     }
@@ -229,25 +229,25 @@ public final class ExportClickListener implements View.OnClickListener {
             case 5: {
                 int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                v5.d_2 dispatcher = CoroutineDispatchers.dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
                 // Cases 5 to 7 differ only in the coroutine object passed to
                 // CoroutineLauncher.launch. Each is created with the activity and a null
-                // continuation, in a scope made from u5.p_2.a.
-                CoroutineLauncher.launch(ListUtils.createScope(u5.p_2.a), null, new ShareExportCoroutine(activity, null), 3);
+                // continuation, in a scope made from the Main dispatcher.
+                CoroutineLauncher.launch(ListUtils.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new ShareExportCoroutine(activity, null), 3);
                 return;
             }
             case 6: {
                 int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                v5.d_2 dispatcher2 = CoroutineDispatchers.dispatcher;
-                CoroutineLauncher.launch(ListUtils.createScope(u5.p_2.a), null, new ShareExportAltCoroutine(activity, null), 3);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = CoroutineDispatchers.dispatcher;
+                CoroutineLauncher.launch(ListUtils.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new ShareExportAltCoroutine(activity, null), 3);
                 return;
             }
             case 7: {
                 int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                v5.d_2 dispatcher3 = CoroutineDispatchers.dispatcher;
-                CoroutineLauncher.launch(ListUtils.createScope(u5.p_2.a), null, new ExportDelayCoroutine(activity, null), 3);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher3 = CoroutineDispatchers.dispatcher;
+                CoroutineLauncher.launch(ListUtils.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new ExportDelayCoroutine(activity, null), 3);
                 return;
             }
             default: {

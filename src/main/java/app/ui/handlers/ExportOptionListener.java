@@ -8,16 +8,16 @@ import com.cc.logo.maker.creator.generator.design.activities.ExportActivity;
 import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivity;
 
 import app.billing.BillingHelper;
-import runtime.Intrinsics;
-import sheets.SheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ExportOptionListener implements View.OnClickListener {
     public final ExportActivity activity;
-    public final SheetDialog sheet;
+    public final BottomSheetDialog sheet;
     public final int option;
 
 
-    public ExportOptionListener(ExportActivity exportActivity, SheetDialog sheetDialog, int i10) {
+    public ExportOptionListener(ExportActivity exportActivity, BottomSheetDialog sheetDialog, int i10) {
         this.option = i10;
         this.activity = exportActivity;
         this.sheet = sheetDialog;
@@ -27,7 +27,7 @@ public final class ExportOptionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i10 = option;
         ExportActivity exportActivity = this.activity;
-        SheetDialog bottomSheetDialog = this.sheet;
+        BottomSheetDialog bottomSheetDialog = this.sheet;
         switch (i10) {
             case 0:
                 int i11 = ExportActivity.exportTag;

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 import com.cc.logo.maker.creator.generator.design.activities.SavedPreviewActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.DailogDeleteBinding;
 
-import app.actions.TemplateClickAction;
+import actions.TemplateClickAction;
 
 import java.io.File;
 import java.util.ArrayList;

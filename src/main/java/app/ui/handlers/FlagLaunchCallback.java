@@ -1,9 +1,9 @@
 package app.ui.handlers;
 
-import app.coroutines.CoroutineLauncher;
+import util.CoroutineLauncher;
 import app.dialogs.ConnectivityReceiver;
-import app.dispatchers.CoroutineDispatchers;
-import app.util.ListUtils;
+import coroutines.CoroutineDispatchers;
+import utils.ListUtils;
 
 public final class FlagLaunchCallback extends ConnectivityReceiver {
     public final int kind;

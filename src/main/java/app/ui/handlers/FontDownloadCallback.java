@@ -16,8 +16,8 @@ import com.cc.logo.maker.creator.generator.design.apiService.models.Templates;
 
 import app.cache.FileCache;
 import billing.FontCopyTask;
-import callbacks.FileResultCallback;
-import collections.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import settings.MainFragment;
@@ -26,7 +26,7 @@ import settings.ResultHandlerLambda;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class FontDownloadCallback extends LambdaBase implements FileResultCallback {
+public final class FontDownloadCallback extends Lambda implements Function2 {
 
     public final int kind;
     public final Object target;

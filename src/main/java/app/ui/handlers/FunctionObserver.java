@@ -1,5 +1,5 @@
 /*
- * Adapts a ResultCallback into a LiveData Observer: every value the observer receives goes
+ * Adapts a Function1 into a LiveData Observer: every value the observer receives goes
  * straight to the callback. The kind value is stored and switched on in each method, but every
  * branch does the same thing, so all kinds behave alike. equals and hashCode depend only on the
  * wrapped callback. A fresh wrapper around a callback therefore matches one already registered
@@ -9,7 +9,7 @@ package app.ui.handlers;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver implements Observer, h5.f_2 {
@@ -17,14 +17,14 @@ public final class FunctionObserver implements Observer, h5.f_2 {
     /**
      * The wrapped callback; a null value makes onChanged and hashCode throw.
      */
-    public final ResultCallback callback;
+    public final Function1 callback;
     public final int kind;
 
     /**
      * All branches assign the same callback, so any kind, including values outside 0 to 6, gives
      * an equivalent wrapper.
      */
-    public FunctionObserver(int i, ResultCallback callback) {
+    public FunctionObserver(int i, Function1 callback) {
         this.kind = i;
         switch (i) {
             case 0: this.callback = callback; break;
@@ -45,7 +45,7 @@ public final class FunctionObserver implements Observer, h5.f_2 {
     @Override
     public final void onChanged(Object obj) {
         int i = kind;
-        ResultCallback callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0: callback.invoke(obj); return;
             case 1: callback.invoke(obj); return;
@@ -61,9 +61,9 @@ public final class FunctionObserver implements Observer, h5.f_2 {
     // Two wrappers are equal when they wrap the same callback
     @Override
     public final boolean equals(Object obj) {
-        ResultCallback function = callback;
+        Function1 function = callback;
         int i = kind;
-        ResultCallback other;
+        Function1 other;
         switch (i) {
             case 0: {
                 // The other object must be both an Observer and an h5.f_2 before its callback is
@@ -137,7 +137,7 @@ public final class FunctionObserver implements Observer, h5.f_2 {
     @Override
     public final int hashCode() {
         int i = kind;
-        ResultCallback callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0: return callback.hashCode();
             case 1: return callback.hashCode();

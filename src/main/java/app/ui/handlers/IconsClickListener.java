@@ -27,13 +27,13 @@ public final class IconsClickListener implements View.OnClickListener {
                 int i2 = IconsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, SubScriptionActivity.class);
-                activity.resultLauncher.a(intent);
+                activity.resultLauncher.launch(intent);
                 return;
 
             default:
                 int i3 = IconsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.m().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

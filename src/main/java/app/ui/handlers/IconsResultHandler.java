@@ -5,7 +5,7 @@ import com.cc.logo.maker.creator.generator.design.activities.IconsActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import adapters.IconListAdapter;
+import recycler.IconListAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,14 +30,14 @@ public final class IconsResultHandler extends Lambda implements Function1 {
         switch (action) {
             case 1:
                 Intrinsics.checkNotNullParameter(file, "it");
-                v5.d_2 dispatcher = p5.H_2.a;
-                n4.l_2.z(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new IconPickCoroutine(file, activity, null), 3);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = p5.H_2.a;
+                util.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new IconPickCoroutine(file, activity, null), 3);
                 return;
 
             default:
                 Intrinsics.checkNotNullParameter(file, "it");
-                v5.d_2 dispatcher2 = p5.H_2.a;
-                n4.l_2.z(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new IconDismissCoroutine(file, activity, null), 3);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = p5.H_2.a;
+                util.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new IconDismissCoroutine(file, activity, null), 3);
                 return;
         }
     }
@@ -63,9 +63,9 @@ public final class IconsResultHandler extends Lambda implements Function1 {
                 viewPagerAdapter.setItems(arrayList);
                 // keep the current page when it still exists, else go back to the first one
                 if (currentItem < arrayList.size()) {
-                    iconsActivity.getBinding().viewPager.b(currentItem, false);
+                    iconsActivity.getBinding().viewPager.setCurrentItem(currentItem, false);
                 } else {
-                    iconsActivity.getBinding().viewPager.b(0, false);
+                    iconsActivity.getBinding().viewPager.setCurrentItem(0, false);
                     iconsActivity.getIconViewPagerAdapter().d();
                 }
                 return;

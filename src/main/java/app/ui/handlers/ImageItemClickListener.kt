@@ -15,7 +15,7 @@ import android.widget.Toast
 import app.adapters.ImagePair
 import app.adapters.ListAlbumAdapter
 import app.cache.FileCache
-import app.models.ImageItem
+import model.ImageItem
 import com.cc.logo.maker.creator.generator.design.R
 import com.cc.logo.maker.creator.generator.design.activities.ImagePickerActivity
 import com.cc.logo.maker.creator.generator.design.activities.MultiImagePickerActivity
@@ -103,9 +103,9 @@ class ImageItemClickListener : View.OnClickListener {
                     // Caps the selection at ten: with 9 items the add goes ahead, with 10 a toast
                     // is shown and nothing changes.
                     if (FileCache.itemList.size < 10) {
-                        onListAlbum.onItemAdded(selected)
+                        onListAlbum.onImageSelected(selected)
                         // Shows the pair's first view once the item has been handed to
-                        // onItemAdded.
+                        // onImageSelected.
                         pair.first!!.visibility = View.VISIBLE
                     } else {
                         Toast

@@ -3,9 +3,9 @@ package app.ui.handlers;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.activities.IntroScreenActivity;
 
-import app.pager.PageChangeCallback;
+import androidx.viewpager.widget.ViewPager;
 
-public final class IntroPageChangeListener implements PageChangeCallback {
+public final class IntroPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final IntroScreenActivity activity;
 
     public IntroPageChangeListener(IntroScreenActivity introScreenActivity) {

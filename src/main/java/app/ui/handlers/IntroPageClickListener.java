@@ -33,8 +33,7 @@ public final class IntroPageClickListener implements View.OnClickListener {
                 if (currentPage < introScreenActivity.pageLayoutIds.length - 1) {
                     int nextPage = currentPage + 1;
                     introScreenActivity.currentPage = nextPage;
-                    viewPager.mPopulatePending = false;
-                    viewPager.setCurrentItemInternal(nextPage, 0, true, false);
+                    viewPager.setCurrentItem(nextPage, true);
                     break;
                 }
                 break;
@@ -45,8 +44,7 @@ public final class IntroPageClickListener implements View.OnClickListener {
                 IntroScreenActivity introScreenActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(introScreenActivity2, "this$0");
                 int length = introScreenActivity2.pageLayoutIds.length - 1;
-                viewPager2.mPopulatePending = false;
-                viewPager2.setCurrentItemInternal(length, 0, true, false);
+                viewPager2.setCurrentItem(length, true);
                 break;
         }
     }

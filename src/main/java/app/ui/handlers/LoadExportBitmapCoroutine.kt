@@ -12,7 +12,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.billing.BillingHelper
-import app.callbacks.ExportImageCallback
+import app.datastore.StoreCallback
 import app.utils.ScaledViewCaptureRunnable
 import com.cc.logo.maker.creator.generator.design.R
 import com.cc.logo.maker.creator.generator.design.activities.ExportActivity
@@ -67,6 +67,6 @@ class LoadExportBitmapCoroutine(
         val k = binding3.savedImage
         // Posting queues the capture on the view's UI thread instead of running it inside this
         // call.
-        k.post(ScaledViewCaptureRunnable(k, scale, ExportImageCallback(activity, label, result, 1)))
+        k.post(ScaledViewCaptureRunnable(k, scale, StoreCallback(activity, label, result, 1)))
     }
 }

@@ -10,11 +10,11 @@ package app.ui.handlers;
 import android.content.Context;
 
 import app.cache.FileCache;
-import app.callbacks.FileResultCallback;
-import app.coroutines.ScopeContext;
-import app.coroutines.SuspendLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.models.LayerInfo;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 import com.cc.logo.maker.creator.generator.design.activities.HomeActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class LoadHomeBgCoroutine extends SuspendLambdaBase implements FileResultCallback {
+public final class LoadHomeBgCoroutine extends SuspendLambda implements Function2 {
     public final HomeActivity activity;
 
     public LoadHomeBgCoroutine(HomeActivity homeActivity, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class LoadHomeBgCoroutine extends SuspendLambdaBase implements File
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadHomeBgCoroutine) create((ScopeContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadHomeBgCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LoadHomeBgCoroutine extends SuspendLambdaBase implements File
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, so a failed resume never starts the
         // download.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList<LayerInfo> arrayList = FileCache.pendingUrls;
         Context applicationContext = this.activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

@@ -1,14 +1,14 @@
 package app.ui.handlers;
 
-import core.Unit;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambdaBase;
-import results.ResultUtils;
-import callbacks.FileResultCallback;
-import coroutines.ScopeContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlaceholderCoroutine extends SuspendLambdaBase implements FileResultCallback {
+public final class PlaceholderCoroutine extends SuspendLambda implements Function2 {
     public PlaceholderCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -20,7 +20,7 @@ public final class PlaceholderCoroutine extends SuspendLambdaBase implements Fil
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PlaceholderCoroutine coroutine = (PlaceholderCoroutine) this.create((ScopeContext) scope, (Continuation) completion);
+        PlaceholderCoroutine coroutine = (PlaceholderCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class PlaceholderCoroutine extends SuspendLambdaBase implements Fil
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
 package app.ui.handlers
 
 import android.content.Intent
-import app.models.BackgroundItem
+import app.models.CanvasBgModel
 import app.cache.FileCache
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity
 import com.cc.logo.maker.creator.generator.design.activities.ExportActivity
@@ -20,7 +20,7 @@ class PrepareExportCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Copy the current items so the export screen works on its own list
         val b = FileCache.cachedFiles
-        val list = ArrayList<BackgroundItem>(b.size)
+        val list = ArrayList<CanvasBgModel>(b.size)
         for (item in b) {
             val path = item.path
             val paint = item.paint
@@ -28,9 +28,9 @@ class PrepareExportCoroutine(
             // A new BackgroundItem is built for each entry, so later changes to cachedFiles do not
             // change the queued list; the path and paint objects are passed to the constructor as
             // they are.
-            list.add(BackgroundItem(path, originalPaint, paint, item.width, item.height))
+            list.add(CanvasBgModel(path, originalPaint, paint, item.width, item.height))
         }
-        val list1 = ArrayList<BackgroundItem>()
+        val list1 = ArrayList<CanvasBgModel>()
         list.toCollection(list1)
         FileCache.queuedJobs = list1
         delay(400L)

@@ -56,10 +56,10 @@ public final class ResetConfirmListener extends Lambda implements Function0 {
         customView.selectedShapeIndex = -1;
         Stack undoStack = FileCache.undoStack;
         undoStack.clear();
-        EditorCallback callback = customView.editorCallback;
+        EditorCallback callback = customView.updateUi;
         if (callback != null) {
             Stack redoStack = FileCache.redoStack;
-            ((EditorActivity) callback).onHistoryChanged(undoStack, redoStack);
+            ((EditorActivity) callback).updateUndoRedoIcons(undoStack, redoStack);
         }
         FileCache.redoStack.clear();
         customView.invalidate();

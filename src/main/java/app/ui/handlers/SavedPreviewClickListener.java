@@ -23,7 +23,7 @@ public final class SavedPreviewClickListener implements View.OnClickListener {
             case 0:
                 {
                     Intent intent = new Intent(activity, SubScriptionActivity.class);
-                    activity.subscriptionLauncher.launch(intent);
+                    activity.resultLauncher.launch(intent);
                     return;
                 }
             default:

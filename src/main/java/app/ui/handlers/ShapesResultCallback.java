@@ -13,16 +13,16 @@ import android.util.Log;
 
 import com.cc.logo.maker.creator.generator.design.activities.ShapesActivity;
 
-import adapters.IconListAdapter;
+import recycler.IconListAdapter;
 import app.utils.ListCopyUtils;
-import callbacks.ResultCallback;
-import collections.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class ShapesResultCallback extends LambdaBase implements ResultCallback {
+public final class ShapesResultCallback extends Lambda implements Function1 {
 
     public final ShapesActivity activity;
     public final int kind;

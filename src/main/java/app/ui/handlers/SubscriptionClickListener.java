@@ -17,12 +17,10 @@ import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivit
 import app.billing.BillingHelper;
 import app.billing.ProductPlan;
 import app.cache.FileCache;
-import content.ColorHolder;
-import content.ContextHelper;
-import runtime.Intrinsics;
-import ui.DialogBuilder;
-import ui.DialogParams;
-import viewmodel.SubscriptionViewModel;
+import compat.ColorHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import subscription.SubscriptionViewModel;
 
 public final class SubscriptionClickListener implements View.OnClickListener {
     public final SubScriptionActivity activity;
@@ -169,12 +167,12 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 TextView messageView = (TextView) inflate.findViewById(2131362102);
                 titleView.setText("Subscription Details");
                 messageView.setText("\u2022 Your subscription will be charged through the Google Play Store.\n\u2022 If you cancel your subscription, it will remain active until the end of the current billing period.\n\u2022 Your subscription will automatically renew unless you turn off auto-renew at least 24 hours before the end of the current period.\n\u2022 To manage your subscription or disable automatic renewal, go to your Google Play Store account settings.\n\u2022 If you cancel during the trial period, you won't be charged.\n\u2022 If you have any questions or issues, please don't hesitate to contact our customer support team. We're here to help!");
-                DialogBuilder dialogBuilder = new DialogBuilder(subScriptionActivity, 2132017483);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(subScriptionActivity, 2132017483);
                 // the inflated layout becomes the dialog's custom view
-                ((DialogParams) dialogBuilder.params).view = inflate;
+                dialogBuilder.setView(inflate);
                 final Dialog showCustomDialog = dialogBuilder.create();
                 Button button = (Button) inflate.findViewById(R.id.okayButton);
-                Object lock = ContextHelper.lock;
+                Object lock = ColorHolder.lock;
                 button.setTextColor(ColorHolder.getColorInt(subScriptionActivity, R.color.white_transp));
                 button.setOnClickListener(new ViewClickDispatcher(4, showCustomDialog));
                 showCustomDialog.show();

@@ -12,9 +12,9 @@ import com.cc.logo.maker.creator.generator.design.databinding.ActivitySubScripti
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.DeferredAction;
-import viewmodel.SubscriptionViewModel;
+import subscription.SubscriptionViewModel;
 
 public final class SubscriptionObserver implements Observer {
     public final SubScriptionActivity activity;
@@ -72,7 +72,7 @@ public final class SubscriptionObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("subscriptionViewModel");
                     throw null;
                 }
-                ArrayList originalPlans = (ArrayList) subscriptionViewModel2.originalPlans;
+                ArrayList originalPlans = (ArrayList) subscriptionViewModel2.subscriptionPlans;
                 if (originalPlans != null) {
                     ArrayList plans = SubscriptionViewModel.toPlans(it2);
                     subscriptionViewModel2.filteredPlans = plans;

@@ -8,37 +8,51 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 
+import java.util.Collections;
 import java.util.WeakHashMap;
 
-import app.recycler.ItemTouchHelperCallback;
-import app.recycler.RecyclerViewHolder;
-import app.viewhelpers.ViewAnimatorRegistry;
-import app.viewhelpers.ViewPropertyHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import app.cache.FileCache;
+import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwipeResetCallback extends ItemTouchHelperCallback {
+public final class SwipeResetCallback extends ItemTouchHelper.SimpleCallback {
     public final EditorActivity editor;
     public final Vibrator vibrator;
 
     public SwipeResetCallback(Vibrator vibrator, EditorActivity editorActivity) {
+        super(51, 0);
         this.vibrator = vibrator;
         this.editor = editorActivity;
-        this.cachedMaxScrollSpeed = -1;
-        this.swipeDirs = 0;
-        this.dragDirs = 51;
+    }
+
+    // Dragging a row reorders the layers: the two layers trade places and the canvas redraws.
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        int from = viewHolder.getBindingAdapterPosition();
+        int to = target.getBindingAdapterPosition();
+        Collections.swap(FileCache.pendingUrls, from, to);
+        recyclerView.getAdapter().notifyItemMoved(from, to);
+        this.vibrator.vibrate(50L);
+        this.editor.binding.canvasView.invalidate();
+        return true;
+    }
+
+    // No swipe directions are enabled, so rows are never swiped away.
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     // Restores the item view's elevation, translation and alpha after a drag.
     @Override
-    public final void clearView(RecyclerView recyclerView, RecyclerViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.itemView;
         Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
             float elevation = (Float) tag;
-            WeakHashMap animators = ViewAnimatorRegistry.animators;
-            ViewPropertyHelper.setElevation(view, elevation);
+            ViewCompat.setElevation(view, elevation);
         }
         view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0.0f);

@@ -9,7 +9,7 @@ import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import model.LayerInfo;
+import app.models.LayerInfo;
 
 public final class TextStyleClickListener implements View.OnClickListener {
     public final int action;

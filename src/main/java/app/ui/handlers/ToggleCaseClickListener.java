@@ -10,7 +10,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.editor.EditorConstants;
+import editor.EditorConstants;
 import app.models.LayerInfo;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;

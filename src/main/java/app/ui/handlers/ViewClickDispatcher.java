@@ -21,7 +21,7 @@ import U2.d_2;
 import U2.j_2;
 import U2.u_2;
 import app.cache.FileCache;
-import g.k_2;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 import settings.MainFragment;
 import settings.ProBannerFragment;
@@ -76,7 +76,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
 
             case 4: {
-                k_2 dialog = (k_2) target;
+                AlertDialog dialog = (AlertDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;

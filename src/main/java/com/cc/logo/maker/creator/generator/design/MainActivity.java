@@ -6,50 +6,38 @@ import app.main.OpenHomeCoroutine;
 import app.main.OpenIntroCoroutine;
 import app.main.SetTitleCallback;
 import app.main.SplashKeepCondition;
-import app.main.ViewModelFactoryProducer;
 import app.main.ViewModelStoreProducer;
 import app.viewmodel.AssetViewModel;
 
-import producers.ActivityProducer;
+import app.datastore.ViewModelInitializer;
 
-import util.ListUtils;
+import utils.ListUtils;
 
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
-import android.view.Window;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import edgetoedge.BarColors;
-import edgetoedge.BarStyle;
-import edgetoedge.DarkModeDetection;
-import edgetoedge.EdgeToEdgeSetup;
-import edgetoedge.EdgeToEdgeSetupApi26;
-import edgetoedge.EdgeToEdgeSetupApi29;
-import edgetoedge.EdgeToEdgeSetupBase;
+import androidx.activity.EdgeToEdge;
 
-import compat.CompatActivity;
-
-import functions.UnaryFunction;
+import androidx.appcompat.app.AppCompatActivity;
 
 import reflection.ClassRefs;
 
 import java.io.File;
 
-import builders.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.LifecycleScopes;
 
 import splash.SplashSupport;
 
-import contexts.DispatcherScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
     public final ViewModelLazy viewModel;
     public final String dataUrl = "https://assets.example/public/data.json";
 
@@ -67,7 +55,7 @@ public final class MainActivity extends CompatActivity {
                 Log.d("HOME_SERVER", "getOfflineFileElse:2 ");
                 edit.putString("date", app.cache.FileCache.memoryCache.date).apply();
                 edit.putInt("count", app.cache.FileCache.memoryCache.count).apply();
-                DispatcherScope scope = ListUtils.wrap(CoroutineDispatchers.IO);
+                CoroutineScope scope = ListUtils.wrap(CoroutineDispatchers.IO);
                 CoroutineLauncher.launch(scope, null, new LoadAltFileCoroutine(activity, callback, null), 3);
                 return;
             }
@@ -76,7 +64,7 @@ public final class MainActivity extends CompatActivity {
                 edit.putString("date", app.cache.FileCache.memoryCache.date).apply();
                 edit.putInt("count", app.cache.FileCache.memoryCache.count).apply();
                 Log.d("HOME_SERVER", "getOfflineFileIf:1 ");
-                DispatcherScope scope = ListUtils.wrap(CoroutineDispatchers.IO);
+                CoroutineScope scope = ListUtils.wrap(CoroutineDispatchers.IO);
                 CoroutineLauncher.launch(scope, null, new LoadMainFileCoroutine(activity, callback, null), 3);
                 return;
             }
@@ -98,16 +86,7 @@ public final class MainActivity extends CompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Draw behind transparent status bar and scrim-colored navigation bar.
-        UnaryFunction darkModeDetector = DarkModeDetection.byConfiguration;
-        BarStyle statusBarStyle = new BarStyle(0, 0, darkModeDetector);
-        BarStyle navigationBarStyle = new BarStyle(BarColors.lightScrim, BarColors.darkScrim, darkModeDetector);
-        View decorView = getWindow().getDecorView();
-        boolean statusBarDark = (Boolean) darkModeDetector.invoke(decorView.getResources());
-        boolean navigationBarDark = (Boolean) darkModeDetector.invoke(decorView.getResources());
-        int sdkInt = Build.VERSION.SDK_INT;
-        EdgeToEdgeSetup setup = sdkInt >= 29 ? new EdgeToEdgeSetupApi29() : sdkInt >= 26 ? new EdgeToEdgeSetupApi26() : new EdgeToEdgeSetupBase();
-        Window window = getWindow();
-        setup.apply(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        EdgeToEdge.enable(this);
         setContentView(2131558439);
         SplashSupport.installSplash(this, new SplashKeepCondition(0, this));
     }
@@ -121,7 +100,7 @@ public final class MainActivity extends CompatActivity {
     }
 
     public MainActivity() {
-        ActivityProducer viewModelProducer = new ActivityProducer(2, this);
-        this.viewModel = new ViewModelLazy(ClassRefs.of(AssetViewModel.class), new ViewModelStoreProducer(this, 0), viewModelProducer, new ViewModelFactoryProducer(this, 0));
+        ViewModelInitializer viewModelProducer = new ViewModelInitializer(2, this);
+        this.viewModel = new ViewModelLazy(ClassRefs.of(AssetViewModel.class), new ViewModelStoreProducer(this, 0), viewModelProducer, this::getDefaultViewModelCreationExtras);
     }
 }

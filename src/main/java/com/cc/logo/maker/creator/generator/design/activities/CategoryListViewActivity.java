@@ -9,7 +9,7 @@
  */
 package com.cc.logo.maker.creator.generator.design.activities;
 
-import viewmodels.AssetViewModel;
+import app.viewmodel.AssetViewModel;
 
 import listeners.CategoryItemClickListener;
 
@@ -36,9 +36,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.CategoryAdapter;
 import app.cache.FileCache;
-import main.FactoryProvider;
 import main.ResultObserver;
-import main.StoreOwnerProvider;
 import app.ui.handlers.CategoryClickHandler;
 import app.ui.handlers.FontDownloadCallback2;
 import app.ui.handlers.PurchaseObserver;
@@ -47,9 +45,9 @@ import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.apiService.models.Templates;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityCategoryListViewBinding;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import base.BaseActivity;
 
@@ -59,9 +57,9 @@ import callbacks.LauncherContract;
 
 import names.NameUtils;
 
-import fonts.FontRepository;
+import state.AppState;
 
-import lists.IconListAdapter;
+import recycler.IconListAdapter;
 
 /**
  * Shows the templates of one category and opens the chosen template in the editor.
@@ -95,7 +93,7 @@ public final class CategoryListViewActivity extends BaseActivity implements Cate
      * lazy wrapper is built with the activity, but the model is only obtained when its value is
      * first read.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssetViewModel.class), new StoreOwnerProvider(this, 1), new ViewModelInitializer(3, this), new FactoryProvider(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssetViewModel.class), this::getViewModelStore, new ViewModelInitializer(3, this), this::getDefaultViewModelCreationExtras);
 
     public final ActivityCategoryListViewBinding getBinding() {
         return binding;
@@ -175,7 +173,7 @@ public final class CategoryListViewActivity extends BaseActivity implements Cate
         // Created here, after super.onCreate, because a Dialog needs the activity's window
         // service, which a field initializer could not reach yet.
         dialog = new Dialog(this);
-        FontRepository.observe(this, new ResultObserver(1, this));
+        AppState.setup(this, new ResultObserver(1, this));
         String str = "name";
         // The optional "name" extra only sets the title. Without it, the layout's default title
         // text stays.
@@ -360,11 +358,11 @@ public final class CategoryListViewActivity extends BaseActivity implements Cate
      * constructed, before onCreate. subscriptionLauncher therefore already exists when
      * onItemClicked launches it.
      */
-    public final ResultLauncher resultLauncher = registerForResult(
+    public final ActivityResultLauncher resultLauncher = registerForResult(
                 new CallbackDispatcher(3, this),
-                new ResultContract());
+                new StartActivityForResult());
 
-    public final ResultLauncher subscriptionLauncher = registerForResult(
+    public final ActivityResultLauncher subscriptionLauncher = registerForResult(
                 new LauncherContract(7),
-                new ResultContract());
+                new StartActivityForResult());
         }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import callbacks.FeedbackCallback
 import com.cc.logo.maker.creator.generator.design.R
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityFeedBackBinding
-import contracts.ResultContract
-import contracts.TypedResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.handlers.ActivityResultHandler
 import app.ui.handlers.DialogActionListener
 import app.ui.handlers.DialogDismissListener
 import app.ui.handlers.FeedBackClickListener
 import app.ui.handlers.FeedbackSubmitCallback
-import model.FeedbackOption
+import app.models.FeedBackProblem
 import app.cache.FileCache
 
 class FeedBackActivity : AppCompatActivity(), FeedbackCallback {
@@ -52,15 +52,15 @@ class FeedBackActivity : AppCompatActivity(), FeedbackCallback {
         setContentView(binding.root)
         FileCache.setupTransparentStatusBar(this)
 
-        launcher = registerForActivityResult(TypedResultContract(0), ActivityResultHandler(this, 1))
+        launcher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 1))
 
         val feedbackOptions = arrayListOf(
-            FeedbackOption(getString(R.string.hateTheApp)),
-            FeedbackOption(getString(R.string.give_some_suggestion)),
-            FeedbackOption(getString(R.string.i_have_some_problem)),
-            FeedbackOption(getString(R.string.cant_find_functionality)),
-            FeedbackOption(getString(R.string.kyty_is_too_good)),
-            FeedbackOption(getString(R.string.other))
+            FeedBackProblem(getString(R.string.hateTheApp)),
+            FeedBackProblem(getString(R.string.give_some_suggestion)),
+            FeedBackProblem(getString(R.string.i_have_some_problem)),
+            FeedBackProblem(getString(R.string.cant_find_functionality)),
+            FeedBackProblem(getString(R.string.kyty_is_too_good)),
+            FeedBackProblem(getString(R.string.other))
         )
 
         val feedbackAdapter  = FeedBackAdapter(

@@ -23,19 +23,18 @@ import app.ui.handlers.LoadMainEFileAltCoroutine;
 import app.ui.handlers.LoadMainEFileCoroutine;
 import app.ui.handlers.ViewClickDispatcher;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import host.WheelHolder;
+
 
 import callbacks.LauncherContract;
 
-import errors.RequestException;
 
 import utils.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import holders.ColorHolder;
+import compat.ColorHolder;
 
 import android.Manifest;
 import android.app.Activity;
@@ -52,28 +51,28 @@ import android.view.View;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityHomeBinding;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import navigation.BackPressedCallback;
 import navigation.FragmentBackStack;
-import navigation.FragmentRegistry;
+import androidx.fragment.app.FragmentManager;
 
-import contracts.PermissionContract;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import base.BaseActivity;
 
-import functions.FileResultCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import coroutines.CoroutineLauncher;
+import util.CoroutineLauncher;
 
-import concurrency.CoroutineDispatchers;
-import concurrency.LifecycleScopes;
+import coroutines.CoroutineDispatchers;
+import coroutines.LifecycleScopes;
 
-import work.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import settings.MyLogosFragment;
 import settings.SettingsFragment;
@@ -143,28 +142,28 @@ public final class HomeActivity extends BaseActivity {
 
         // Each of the three fragments gets its own transaction, committed with false. All three
         // are attached at once, and container visibility decides which one is seen.
-        WheelHolder fm = fragmentHost;
+        FragmentManager fm = getSupportFragmentManager();
 
-        FragmentRegistry ft4 = fm.getManager();
+        FragmentManager ft4 = fm;
 
         FragmentBackStack backStack = new FragmentBackStack(ft4);
 
         backStack.setFragment(R.id.homeContainer, mainFragment);
 
         backStack.commit(false);
-        FileResultCallback delay = new HomeDelayCoroutine(this,
+        Function2 delay = new HomeDelayCoroutine(this,
                 null);
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(this),
                 null, delay, 3);
         MyLogosFragment logos = new MyLogosFragment();
 
-        FragmentRegistry ft3 = fm.getManager();
+        FragmentManager ft3 = fm;
         FragmentBackStack backStack2 = new FragmentBackStack(ft3);
         backStack2.setFragment(R.id.projectContainer, logos);
         backStack2.commit(false);
 
         SettingsFragment setting = new SettingsFragment();
-        FragmentRegistry ft2 = fm.getManager();
+        FragmentManager ft2 = fm;
         FragmentBackStack backStack3 = new FragmentBackStack(ft2);
         backStack3.setFragment(R.id.settingsContainer, setting);
         backStack3.commit(false);
@@ -196,8 +195,8 @@ public final class HomeActivity extends BaseActivity {
                 Log.d("MYSERVERbg", "getOfflineFileElse:2 ");
                 edit.putString("dateBg", FileCache.metricsStore.date).apply();
                 edit.putInt("countBg", FileCache.metricsStore.count).apply();
-                WorkScope ioScope = ListUtils.createScope(CoroutineDispatchers.dispatcher);
-                FileResultCallback loadHomeBg = new LoadHomeBgCoroutine(this, null);
+                CoroutineScope ioScope = ListUtils.createScope(CoroutineDispatchers.dispatcher);
+                Function2 loadHomeBg = new LoadHomeBgCoroutine(this, null);
                 CoroutineLauncher.launch(ioScope, null, loadHomeBg, 3);
             } else {
                 // Same date: a stored count of 0 or one equal to the server count reads the cache.
@@ -227,8 +226,8 @@ public final class HomeActivity extends BaseActivity {
                     edit.putString("dateBg", FileCache.metricsStore.date).apply();
                     edit.putInt("countBg", FileCache.metricsStore.count).apply();
                     Log.d("MYSERVERbg", "getOfflineFileIf:1 ");
-                    WorkScope ioScope2 = ListUtils.createScope(CoroutineDispatchers.dispatcher);
-                    FileResultCallback homeBackgroundLoader = new HomeBackgroundLoader(this, null);
+                    CoroutineScope ioScope2 = ListUtils.createScope(CoroutineDispatchers.dispatcher);
+                    Function2 homeBackgroundLoader = new HomeBackgroundLoader(this, null);
                     CoroutineLauncher.launch(ioScope2, null, homeBackgroundLoader, 3);
                 }
             }
@@ -267,8 +266,8 @@ public final class HomeActivity extends BaseActivity {
                 Log.d("MYSERVER", "getOfflineFileElse:2 ");
                 edit.putString("dateE", FileCache.settingsStore.date).apply();
                 edit.putInt("countE", FileCache.settingsStore.count).apply();
-                WorkScope ioScope3 = ListUtils.createScope(CoroutineDispatchers.dispatcher);
-                FileResultCallback loadMainAlt = new LoadMainEFileAltCoroutine(this, null);
+                CoroutineScope ioScope3 = ListUtils.createScope(CoroutineDispatchers.dispatcher);
+                Function2 loadMainAlt = new LoadMainEFileAltCoroutine(this, null);
                 CoroutineLauncher.launch(ioScope3, null, loadMainAlt, 3);
             } else {
                 Log.d("MYSERVER", "onCreateView:" + FileCache.settingsStore.date + " ");
@@ -289,8 +288,8 @@ public final class HomeActivity extends BaseActivity {
                     edit.putString("dateE", FileCache.settingsStore.date).apply();
                     edit.putInt("countE", FileCache.settingsStore.count).apply();
                     Log.d("MYSERVER", "getOfflineFileIf:1 ");
-                    WorkScope ioScope4 = ListUtils.createScope(CoroutineDispatchers.dispatcher);
-                    FileResultCallback loadMainFile = new LoadMainEFileCoroutine(this, null);
+                    CoroutineScope ioScope4 = ListUtils.createScope(CoroutineDispatchers.dispatcher);
+                    Function2 loadMainFile = new LoadMainEFileCoroutine(this, null);
                     CoroutineLauncher.launch(ioScope4, null, loadMainFile, 3);
                 }
             }
@@ -366,7 +365,7 @@ public final class HomeActivity extends BaseActivity {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     });
                 }
-            } catch (RequestException e) {
+            } catch (Exception e) {
                 Log.i("@@", "catch_recording_request" + e.getMessage());
             }
         }
@@ -382,7 +381,7 @@ public final class HomeActivity extends BaseActivity {
         if (!pendingPermissions.isEmpty()) {
             String permission = pendingPermissions.remove(0);
             if (ColorHolder.checkPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.requestPermissions(activity, new String[]{permission}, permissionRequestCode);
+                ActivityCompat.requestPermissions(activity, new String[]{permission}, permissionRequestCode);
             } else {
                 // Permission already granted, try next
                 requestPermissionsInOrder(activity);
@@ -394,11 +393,11 @@ public final class HomeActivity extends BaseActivity {
      * before onCreate launches the subscription screen or checkStoragePermissions launches its
      * request.
      */
-    public final ResultLauncher subscriptionLauncher =
-            registerForResult(new HomeActivityCallback(this), new ResultContract());
-    public final ResultLauncher permissionLauncher = registerForResult(
+    public final ActivityResultLauncher subscriptionLauncher =
+            registerForResult(new HomeActivityCallback(this), new StartActivityForResult());
+    public final ActivityResultLauncher permissionLauncher = registerForResult(
             new LauncherContract(8),
-            new PermissionContract());
+            new ActivityResultContracts.RequestMultiplePermissions());
 
     public final String iconsDataUrl = "https://assets.example/public/icons_data.json";
 }

@@ -12,7 +12,7 @@ import app.cache.FileCache;
 
 import app.dispatch.CallbackDispatcher;
 
-import app.models.HowToUseItem;
+import app.models.HowToUseModel;
 
 import app.ui.handlers.HowToUseClickListener;
 
@@ -26,15 +26,15 @@ import android.view.View;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityHowToUseBinding;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import base.BaseActivity;
 
 import java.util.ArrayList;
 
-import guide.HowToUseInterface;
+import listeners.HowToUseInterface;
 
 public final class HowToUseActivity extends BaseActivity implements HowToUseInterface {
 
@@ -59,7 +59,7 @@ public final class HowToUseActivity extends BaseActivity implements HowToUseInte
 
         // List order is display order. Each item pairs a drawable with its string, and the strings
         // are resolved now, in the current locale.
-        ArrayList<HowToUseItem> stpsList = ListUtils.toList(new HowToUseItem(R.drawable.category_payment,getString(R.string.category_payment)),new HowToUseItem(R.drawable.category_food,getString(R.string.category_food)),new HowToUseItem(R.drawable.category_travel,getString(R.string.category_travel)),new HowToUseItem(R.drawable.category_blog,getString(R.string.category_blog)),new HowToUseItem(R.drawable.category_health,getString(R.string.category_health)),new HowToUseItem(R.drawable.category_shopping,getString(R.string.category_shopping)),new HowToUseItem(R.drawable.category_music,getString(R.string.category_music)),new HowToUseItem(R.drawable.category_automobile,getString(R.string.category_automobile)),new HowToUseItem(R.drawable.category_category,getString(R.string.category_category)),new HowToUseItem(R.drawable.category_app,getString(R.string.category_app)),new HowToUseItem(R.drawable.category_digital_marketing,getString(R.string.category_digital_marketing)),new HowToUseItem(R.drawable.category_medical,getString(R.string.category_medical)),new HowToUseItem(R.drawable.category_new,getString(R.string.category_new)),new HowToUseItem(R.drawable.category_bank,getString(R.string.category_bank)),new HowToUseItem(R.drawable.category_fashion,getString(R.string.category_fashion)));
+        ArrayList<HowToUseModel> stpsList = ListUtils.toList(new HowToUseModel(R.drawable.category_payment,getString(R.string.category_payment)),new HowToUseModel(R.drawable.category_food,getString(R.string.category_food)),new HowToUseModel(R.drawable.category_travel,getString(R.string.category_travel)),new HowToUseModel(R.drawable.category_blog,getString(R.string.category_blog)),new HowToUseModel(R.drawable.category_health,getString(R.string.category_health)),new HowToUseModel(R.drawable.category_shopping,getString(R.string.category_shopping)),new HowToUseModel(R.drawable.category_music,getString(R.string.category_music)),new HowToUseModel(R.drawable.category_automobile,getString(R.string.category_automobile)),new HowToUseModel(R.drawable.category_category,getString(R.string.category_category)),new HowToUseModel(R.drawable.category_app,getString(R.string.category_app)),new HowToUseModel(R.drawable.category_digital_marketing,getString(R.string.category_digital_marketing)),new HowToUseModel(R.drawable.category_medical,getString(R.string.category_medical)),new HowToUseModel(R.drawable.category_new,getString(R.string.category_new)),new HowToUseModel(R.drawable.category_bank,getString(R.string.category_bank)),new HowToUseModel(R.drawable.category_fashion,getString(R.string.category_fashion)));
 
 
         // Both views use HowToUseClickListener, differing only in the second argument: 0 for the
@@ -82,7 +82,7 @@ public final class HowToUseActivity extends BaseActivity implements HowToUseInte
      * Registered during construction as a field initializer, so the launcher exists before
      * onCreate runs.
      */
-    public final ResultLauncher res = registerForResult(
+    public final ActivityResultLauncher res = registerForResult(
                 new CallbackDispatcher(5, this),
-                new ResultContract());
+                new StartActivityForResult());
         }

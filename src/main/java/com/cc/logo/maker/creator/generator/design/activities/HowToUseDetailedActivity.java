@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.cc.logo.maker.creator.generator.design.databinding.HowToUseDetailedDesignBinding;
 
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ViewClickDispatcher;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.FileCache;
 
-public final class HowToUseDetailedActivity extends n_2 {
+public final class HowToUseDetailedActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public HowToUseDetailedDesignBinding binding;

@@ -16,29 +16,29 @@ import app.adapters.ShapeCategoryAdapter;
 
 import app.billing.BillingHelper;
 
-import callbacks.ActivityResultHandler;
+import app.dispatch.CallbackDispatcher;
 
 import com.cc.logo.maker.creator.generator.design.apiService.models.Icons;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityIconsBinding;
 
-import d.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.h_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import collections.q_2;
+import reflection.ClassRefs;
 
 import app.ui.handlers.FlagLaunchCallback;
-import handlers.IconDownloadTask;
-import handlers.IconPurchaseCallback;
+import app.ui.handlers.IconDownloadTask;
+import app.ui.handlers.PurchaseObserver;
 import app.ui.handlers.IconsClickListener;
 import app.ui.handlers.IconsResultHandler;
-import handlers.LiveDataObserver;
+import app.ui.handlers.FunctionObserver;
 
-import helpers.LifecycleObserverHelper;
+import state.AppState;
 
-import interfaces.IconSelectionListener;
+import app.callbacks.IconCategoryListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.SelectionChangeListener;
 
-import n4.l_2;
+import util.CoroutineLauncher;
 
 import app.dialogs.ConnectivityReceiver;
 
@@ -58,23 +58,23 @@ import T2.m_2;
 
 import app.cache.FileCache;
 
-import viewmodels.SubscriptionViewModel;
+import subscription.SubscriptionViewModel;
 
-import W4.i_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class IconsActivity extends n_2 implements IconSelectionListener {
+public final class IconsActivity extends AppCompatActivity implements IconCategoryListener {
 
     public static final int DEFAULT_INDEX = 0;
     public ActivityIconsBinding binding;
     public ShapeCategoryAdapter iconAdapter;
     public IconPagerAdapter iconViewPagerAdapter;
     public Dialog loadingDialog;
-    public final e_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public IconsActivity() {
-        q_2.a(SubscriptionViewModel.class);
-        h_2 activityResultContract = new h_2();
-        this.resultLauncher = this.o(new ActivityResultHandler(6, this), activityResultContract);
+        ClassRefs.of(SubscriptionViewModel.class);
+        StartActivityForResult activityResultContract = new StartActivityForResult();
+        this.resultLauncher = registerForActivityResult(activityResultContract, new CallbackDispatcher(6, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class IconsActivity extends n_2 implements IconSelectionListener {
                 if (icons.getAssetUrl().length() > 0) {
                     this.showLoadingDialog();
                     IconDownloadTask iconDownloadTask = new IconDownloadTask(this, icons, null);
-                    l_2.z(i_2.a(H_2.b), null, iconDownloadTask, 3);
+                    CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(H_2.b), null, iconDownloadTask, 3);
                 } else {
                     m_2.f(this.getBinding().rootLayout, this.getString(2131951825)).g();
                 }
@@ -109,7 +109,7 @@ public final class IconsActivity extends n_2 implements IconSelectionListener {
             Intent subscriptionIntent = new Intent(this, SubScriptionActivity.class);
             this.startActivity(subscriptionIntent);
             Context context = BillingHelper.appContext;
-            IconPurchaseCallback iconPurchaseCallback = new IconPurchaseCallback(this, 1, icons);
+            PurchaseObserver iconPurchaseCallback = new PurchaseObserver(this, 1, icons);
             BillingHelper.launchPurchase(this, iconPurchaseCallback);
         }
     }
@@ -121,7 +121,7 @@ public final class IconsActivity extends n_2 implements IconSelectionListener {
             this.getBinding().viewPager.setCurrentItem(position);
         else {
             // Categories are not loaded yet: wait for the data before switching pages
-            FileCache.iconsLiveData.e(this, new LiveDataObserver(1, new IconsResultHandler(this, 0)));
+            FileCache.iconsLiveData.e(this, new FunctionObserver(1, new IconsResultHandler(this, 0)));
         }
 
         ShapeCategoryAdapter currentAdapter = this.iconAdapter;
@@ -165,7 +165,7 @@ public final class IconsActivity extends n_2 implements IconSelectionListener {
         this.loadingDialog = new Dialog(this);
         int defaultValue = ConnectivityReceiver.DEFAULT_VALUE;
         FlagLaunchCallback flagLaunchCallback = new FlagLaunchCallback(0);
-        LifecycleObserverHelper.observe(this, flagLaunchCallback);
+        AppState.setup(this, flagLaunchCallback);
         Context context = BillingHelper.appContext;
         if (BillingHelper.isPremiumUser())
             this.getBinding().animationView.setVisibility(8);
@@ -179,9 +179,9 @@ public final class IconsActivity extends n_2 implements IconSelectionListener {
         this.getBinding().recyclerView.setItemViewCacheSize(20);
         this.iconViewPagerAdapter = new IconPagerAdapter(this, this, 0);
         this.getBinding().viewPager.setAdapter(this.getIconViewPagerAdapter());
-        FileCache.iconsLiveData.e(this, new LiveDataObserver(1, new IconsResultHandler(this, 3)));
+        FileCache.iconsLiveData.e(this, new FunctionObserver(1, new IconsResultHandler(this, 3)));
         SelectionChangeListener selectionChangeListener = new SelectionChangeListener(2, this);
-        ((List) this.getBinding().viewPager.x.b).add(selectionChangeListener);
+        this.getBinding().viewPager.registerOnPageChangeCallback(selectionChangeListener);
         IconsClickListener backClickListener = new IconsClickListener(this, 1);
         this.getBinding().imageView.setOnClickListener(backClickListener);
     }

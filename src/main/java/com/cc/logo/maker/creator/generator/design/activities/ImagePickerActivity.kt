@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import callbacks.FolderSelectListener
-import callbacks.ImageSelectListener
+import app.listeners.ImageSelectListener
 import com.bumptech.glide.Glide
 import com.cc.logo.maker.creator.generator.design.R
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityImagePickerBinding

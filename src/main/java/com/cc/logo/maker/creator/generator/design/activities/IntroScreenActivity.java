@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityIntroScreenBinding;
 
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.ClickActionListener;
 import app.ui.handlers.IntroPageChangeListener;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.FileCache;
 
-public final class IntroScreenActivity extends n_2 {
+public final class IntroScreenActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public ActivityIntroScreenBinding binding;

@@ -5,7 +5,7 @@ import model.ImageItem
 
 import compat.ColorHolder
 
-import helpers.ActivityHolder
+import common.ActivityHolder
 
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.READ_MEDIA_IMAGES
@@ -36,10 +36,10 @@ import com.bumptech.glide.Glide
 import com.cc.logo.maker.creator.generator.design.R
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityImagePickerBinding
 
-import tasks.PermissionRequester
+import androidx.core.app.ActivityCompat
 
-import listeners.FolderSelectListener
-import listeners.ImageSelectListener
+import callbacks.FolderSelectListener
+import app.listeners.ImageSelectListener
 
 class MultiImagePickerActivity : BaseActivity(), View.OnClickListener, ImageSelectListener, FolderSelectListener {
     private lateinit var binding: ActivityImagePickerBinding
@@ -82,7 +82,7 @@ class MultiImagePickerActivity : BaseActivity(), View.OnClickListener, ImageSele
         if (resultPermission == PERMISSION_GRANTED) {
             loadImages()
         } else if (Build.VERSION.SDK_INT > 32) {
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                 this,
                 arrayOf(
                     READ_MEDIA_IMAGES
@@ -90,7 +90,7 @@ class MultiImagePickerActivity : BaseActivity(), View.OnClickListener, ImageSele
                 1003
             )
         } else {
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                 this,
                 arrayOf(
                     WRITE_EXTERNAL_STORAGE

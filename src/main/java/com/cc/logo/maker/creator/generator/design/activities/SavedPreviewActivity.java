@@ -2,7 +2,7 @@ package com.cc.logo.maker.creator.generator.design.activities;
 
 import app.billing.BillingHelper;
 
-import callbacks.ActivityResultHandler;
+import app.dispatch.CallbackDispatcher;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -12,17 +12,17 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivitySavedPreviewBinding;
 
-import d.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.h_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import handlers.PreviewClickListener;
-import handlers.ShareClickListener;
+import app.ui.handlers.SavedPreviewClickListener;
+import app.ui.handlers.FileActionClickListener;
 
 import java.io.File;
 
@@ -30,15 +30,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.FileCache;
 
-public final class SavedPreviewActivity extends n_2 {
+public final class SavedPreviewActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public ActivitySavedPreviewBinding binding;
-    public final e_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public SavedPreviewActivity() {
-        h_2 activityResultContract = new h_2();
-        this.resultLauncher = this.o(new ActivityResultHandler(7, this), activityResultContract);
+        StartActivityForResult activityResultContract = new StartActivityForResult();
+        this.resultLauncher = registerForActivityResult(activityResultContract, new CallbackDispatcher(7, this));
     }
 
     // Looks up the MediaStore content uri of an image file path
@@ -79,23 +79,23 @@ public final class SavedPreviewActivity extends n_2 {
         else
             this.getBinding().animationView.setVisibility(0);
 
-        PreviewClickListener clickListener = new PreviewClickListener(this, 0);
+        SavedPreviewClickListener clickListener = new SavedPreviewClickListener(this, 0);
         this.getBinding().animationView.setOnClickListener(clickListener);
 
         String imagePath = this.getIntent().getStringExtra("filePath");
 
-        b_2.b(this).c(this).o(imagePath).A(this.getBinding().shareImage);
+        Glide.with(this).load(imagePath).into(this.getBinding().shareImage);
         File file;
         if (imagePath != null) {
             file = new File(imagePath);
         } else {
             file = null;
         }
-        ShareClickListener rightClickListener = new ShareClickListener(this, file, 0);
+        FileActionClickListener rightClickListener = new FileActionClickListener(this, file, 0);
         this.getBinding().rightLayout.setOnClickListener(rightClickListener);
-        ShareClickListener leftClickListener = new ShareClickListener(this, file, 1);
+        FileActionClickListener leftClickListener = new FileActionClickListener(this, file, 1);
         this.getBinding().leftLayout.setOnClickListener(leftClickListener);
-        PreviewClickListener previewClickListener = new PreviewClickListener(this, 1);
+        SavedPreviewClickListener previewClickListener = new SavedPreviewClickListener(this, 1);
         this.getBinding().previewImage.setOnClickListener(previewClickListener);
     }
 

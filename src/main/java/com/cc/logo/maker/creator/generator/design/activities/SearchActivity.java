@@ -2,15 +2,15 @@ package com.cc.logo.maker.creator.generator.design.activities;
 
 import app.billing.BillingHelper;
 
-import clicks.CategoryItemClickListener;
+import listeners.CategoryItemClickListener;
 
-import callbacks.ResultCallback;
+import app.dispatch.CallbackDispatcher;
 
-import snackbar.SnackbarUtil;
+import messages.SnackMessage;
 
-import factory.FactoryProvider;
+import app.datastore.ViewModelInitializer;
 
-import util.ListUtils;
+import utils.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -26,25 +26,25 @@ import android.view.Window;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.adapters.CategoryAdapter;
-import adapters.SearchAdapter;
+import app.adapters.SearchResultsAdapter;
 import app.cache.FileCache;
 import app.dialogs.ConnectivityReceiver;
-import handlers.FontDownloadCallback;
-import handlers.FunctionObserver;
-import handlers.SearchClickListener;
-import handlers.SearchLoadTask;
-import handlers.SearchQueryListener;
-import handlers.SearchResultObserver;
-import handlers.PurchaseResultHandler;
+import app.ui.handlers.FontDownloadCallback;
+import app.ui.handlers.FunctionObserver;
+import app.ui.handlers.SearchActionClickListener;
+import app.ui.handlers.SearchInitCoroutine;
+import app.ui.handlers.SearchQueryListener;
+import app.ui.handlers.SearchCallbackLambda;
+import app.ui.handlers.PurchaseObserver;
 
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.apiService.models.Data;
 import com.cc.logo.maker.creator.generator.design.apiService.models.Templates;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivitySearchBinding;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import base.BaseActivity;
 
@@ -53,47 +53,45 @@ import viewmodels.SearchViewModel;
 import java.io.File;
 import java.util.ArrayList;
 
-import providers.CreationExtrasProvider;
 import providers.ValueObserver;
-import providers.ViewModelStoreProvider;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import scheduling.DispatcherProvider;
 
-import tasks.TaskDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import listeners.ActionClickListener;
 
 import state.AppState;
 
-import coroutines.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 import results.ResultHandler;
 
 public final class SearchActivity extends BaseActivity implements ActionClickListener, CategoryItemClickListener {
 
     public static String searchQuery = "";
-    public SearchAdapter searchAdapter;
+    public SearchResultsAdapter searchAdapter;
     public final ViewModelLazy viewModel;
     public ActivitySearchBinding binding;
-    public final ResultLauncher subscriptionLauncher;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher subscriptionLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public Dialog loadingDialog;
     public CategoryAdapter listAdapter;
 
     public SearchActivity() {
         final SearchActivity searchActivity = this;
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(searchActivity, 4), new FactoryProvider(5, searchActivity), new CreationExtrasProvider(searchActivity, 4));
-        StartForResult contract = new StartForResult();
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class), searchActivity::getViewModelStore, new ViewModelInitializer(5, searchActivity), searchActivity::getDefaultViewModelCreationExtras);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ResultHandler callback = new ResultHandler(9);
         resultLauncher = this.registerForResult(callback, contract);
 
-        StartForResult contract2 = new StartForResult();
-        ResultCallback callback2 = new ResultCallback(8, this);
+        ActivityResultContracts.StartActivityForResult contract2 = new ActivityResultContracts.StartActivityForResult();
+        CallbackDispatcher callback2 = new CallbackDispatcher(8, this);
         subscriptionLauncher = this.registerForResult(callback2, contract2);
     }
 
@@ -110,7 +108,7 @@ public final class SearchActivity extends BaseActivity implements ActionClickLis
                 BillingHelper.purchaseFlow.attach(this);
                 Intent intent = new Intent(this, SubScriptionActivity.class);
                 subscriptionLauncher.launch(intent);
-                BillingHelper.observeSubscription(this, new PurchaseResultHandler(this, 2, item));
+                BillingHelper.observeSubscription(this, new PurchaseObserver(this, 2, item));
                 return;
             }
         }
@@ -173,25 +171,25 @@ public final class SearchActivity extends BaseActivity implements ActionClickLis
                     dataModel = new Data(id, name, "", "", "", "", hasSubCategory, 0, "", FileCache.downloadedNames);
                     FileCache.historyList.add(dataModel);
                 }
-                TaskDispatcher dispatcher = CoroutineDispatchers.main;
-                CoroutineLauncher.launch(ListUtils.createScope(DispatcherProvider.io), null, new SearchLoadTask(this, null), 3);
+                MainCoroutineDispatcher dispatcher = CoroutineDispatchers.main;
+                CoroutineLauncher.launch(ListUtils.createScope(DispatcherProvider.io), null, new SearchInitCoroutine(this, null), 3);
             }
 
             int defaultValue = ConnectivityReceiver.DEFAULT_VALUE;
             AppState.setup(this, new ValueObserver(3, this));
-            this.searchAdapter = new SearchAdapter(this, this);
+            this.searchAdapter = new SearchResultsAdapter(this, this);
 
             SearchViewModel searchViewModel = (SearchViewModel) this.viewModel.getValue();
-            final SearchResultObserver searchResultObserver = new SearchResultObserver(this, 0);
+            final SearchCallbackLambda searchResultObserver = new SearchCallbackLambda(this, 0);
             FunctionObserver function = new FunctionObserver(2, searchResultObserver);
             searchViewModel.searchResults.e(this, function);
 
-            getBinding().backButton.setOnClickListener(new SearchClickListener(this, 0));
+            getBinding().backButton.setOnClickListener(new SearchActionClickListener(this, 0));
 
 
             SearchQueryListener searchQueryListener = new SearchQueryListener(this);
             getBinding().searchView.setOnQueryTextListener(searchQueryListener);
-            getBinding().animationView.setOnClickListener(new SearchClickListener(this, 1));
+            getBinding().animationView.setOnClickListener(new SearchActionClickListener(this, 1));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -259,11 +257,11 @@ public final class SearchActivity extends BaseActivity implements ActionClickLis
                     }
                 } else {
                     String msg = getString(R.string.no_asset_found);
-                    SnackbarUtil.make(getBinding().rootLayout, msg).show();
+                    SnackMessage.make(getBinding().rootLayout, msg).show();
                 }
             } else {
                 String msg = getString(R.string.internet_not_connected);
-                SnackbarUtil.make(getBinding().rootLayout, msg).show();
+                SnackMessage.make(getBinding().rootLayout, msg).show();
             }
 
         }

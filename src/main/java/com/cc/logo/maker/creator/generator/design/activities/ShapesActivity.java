@@ -7,47 +7,47 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import app.adapters.ShapeCategoryAdapter;
-import adapters.ShapesViewPagerAdapter;
+import app.adapters.ShapesAdapter;
 import app.billing.BillingHelper;
 import app.cache.FileCache;
 import app.dialogs.ConnectivityReceiver;
 import app.ui.handlers.FlagLaunchCallback;
-import handlers.FunctionObserver;
-import handlers.ShapesClickListener;
-import handlers.TabSelectionCallback;
+import app.ui.handlers.FunctionObserver;
+import app.ui.handlers.ShapesClickListener;
+import app.ui.handlers.ShapesResultCallback;
 
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityShapesBinding;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import base.BaseActivity;
 
 import java.util.List;
 
-import callbacks.ResultCallback;
+import app.dispatch.CallbackDispatcher;
 
 import state.AppState;
 
-import listeners.ShapeSelectionListener;
+import app.listeners.ShapesListener;
 
 import pager.PageChangeCallback;
 
-public final class ShapesActivity extends BaseActivity implements ShapeSelectionListener {
+public final class ShapesActivity extends BaseActivity implements ShapesListener {
     public static final int defaultTab;
-    public ShapesViewPagerAdapter shapesViewPagerAdapter;
+    public ShapesAdapter shapesViewPagerAdapter;
     public ShapeCategoryAdapter shapesAdapter;
     public Dialog loadingDialog;
     public ActivityShapesBinding binding;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
     public ShapesActivity() {
-        StartForResult contract = new StartForResult();
-        ResultCallback callback = new ResultCallback(9, this);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        CallbackDispatcher callback = new CallbackDispatcher(9, this);
         launcher = this.registerForResult(callback, contract);
 
     }
@@ -71,22 +71,22 @@ public final class ShapesActivity extends BaseActivity implements ShapeSelection
         AppState.setup(this, new FlagLaunchCallback(1));
         shapesAdapter = new ShapeCategoryAdapter(this, this);
         getBinding().recyclerView.setAdapter(shapesAdapter);
-        shapesViewPagerAdapter = new ShapesViewPagerAdapter(this, this, 0);
+        shapesViewPagerAdapter = new ShapesAdapter(this, this, 0);
         ActivityShapesBinding shapesBinding = getBinding();
-        ShapesViewPagerAdapter pagerAdapter = shapesViewPagerAdapter;
+        ShapesAdapter pagerAdapter = shapesViewPagerAdapter;
         if (pagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shapesViewPagerAdapter");
             pagerAdapter = null;
         }
 
         shapesBinding.viewPager.setAdapter(pagerAdapter);
-        C_2 liveData = FileCache.liveDataB;
+        LiveData liveData = FileCache.liveDataB;
 
-        FunctionObserver function = new FunctionObserver(3, new TabSelectionCallback(this, 0));
-        liveData.e(this, function);
+        FunctionObserver function = new FunctionObserver(3, new ShapesResultCallback(this, 0));
+        liveData.observe(this, function);
 
         getBinding().animationView.setOnClickListener(new ShapesClickListener(this, 0));
-        ((List) getBinding().viewPager.x.b).add(new PageChangeCallback(3, this));
+        getBinding().viewPager.registerOnPageChangeCallback(new PageChangeCallback(3, this));
         getBinding().imageView.setOnClickListener(new ShapesClickListener(this, 1));
 
 
@@ -102,14 +102,14 @@ public final class ShapesActivity extends BaseActivity implements ShapeSelection
     }
 
     public final void selectTab(int position) {
-        C_2 liveData;
+        LiveData liveData;
         if (position == 0) {
             liveData = FileCache.liveDataB;
 
-            FunctionObserver function = new FunctionObserver(3, new TabSelectionCallback(this, 2));
-            liveData.e(this, function);
+            FunctionObserver function = new FunctionObserver(3, new ShapesResultCallback(this, 2));
+            liveData.observe(this, function);
         } else {
-            getBinding().viewPager.b(position, false);
+            getBinding().viewPager.setCurrentItem(position, false);
         }
 
         // A pending selection of -1 leaves the pager as it is.
@@ -124,7 +124,7 @@ public final class ShapesActivity extends BaseActivity implements ShapeSelection
         }
 
         if (shouldReset) {
-            getBinding().viewPager.b(position, false);
+            getBinding().viewPager.setCurrentItem(position, false);
             ShapeCategoryAdapter currentAdapter = shapesAdapter;
             if (currentAdapter != null) {
                 currentAdapter.initialSelection = -1;

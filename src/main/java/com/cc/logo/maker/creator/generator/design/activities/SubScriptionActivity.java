@@ -7,7 +7,7 @@ import app.billing.PurchaseListUpdater;
 import subscription.SubscriptionViewModel;
 
 import products.ProductBuilder;
-import products.ProductInfo;
+import billing.OfferToken2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +16,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import runnables.DelayedRunnable;
@@ -37,7 +37,7 @@ import app.ui.handlers.ActivityHolder;
 import app.ui.handlers.SubscriptionClickListener;
 import app.ui.handlers.SubscriptionObserver;
 
-import util.ListUtils;
+import utils.ListUtils;
 
 public final class SubScriptionActivity extends BaseActivity {
     public ActivitySubScriptionBinding binding;
@@ -54,7 +54,7 @@ public final class SubScriptionActivity extends BaseActivity {
         binding = inflated;
         FileCache.setupTransparentStatusBar(this);
         setContentView(this.getBinding().rootLayout);
-        new LinearLayoutManager(0);
+        new LinearLayoutManager(this, 0, false);
         Looper looper = Looper.myLooper();
         Intrinsics.checkNotNull(looper);
         handler = new Handler(looper);
@@ -81,7 +81,7 @@ public final class SubScriptionActivity extends BaseActivity {
         }
         getBinding().iconFour.setOnClickListener(new SubscriptionClickListener(this, 4));
         getBackDispatcher().addCallback(this, new BackPressCallback(this, 4));
-        ProductInfo[] products = new ProductInfo[3];
+        OfferToken2[] products = new OfferToken2[3];
         ProductBuilder monthlyBuilder = new ProductBuilder();
         ProductPlan plan = ProductPlan.MonthlyNew;
         monthlyBuilder.productId = "logo_monthly";
@@ -104,8 +104,8 @@ public final class SubScriptionActivity extends BaseActivity {
 
         subscriptionViewModel.activityHolder = new ActivityHolder(this);
         Context context = BillingHelper.context;
-        C_2 billingInitialized = BillingHelper.initialized;
-        Boolean ready = (Boolean) billingInitialized.d();
+        LiveData billingInitialized = BillingHelper.initialized;
+        Boolean ready = (Boolean) billingInitialized.getValue();
         boolean readyState = ready != null ? ready : false;
         Context context2;
         if (!readyState) {
@@ -117,7 +117,7 @@ public final class SubScriptionActivity extends BaseActivity {
         if (readyState) {
             queryProducts();
         } else {
-            billingInitialized.e(this, new SubscriptionObserver(this, 0));
+            billingInitialized.observe(this, new SubscriptionObserver(this, 0));
         }
         BillingHelper.observeSubscription(this, new SubscriptionObserver(this, 1));
         getBinding().priceText.setOnClickListener(new SubscriptionClickListener(this, 5));
@@ -140,14 +140,14 @@ public final class SubScriptionActivity extends BaseActivity {
             viewModel = null;
         }
 
-        ArrayList<ProductInfo> plans = (ArrayList) viewModel.subscriptionPlans;
+        ArrayList<OfferToken2> plans = (ArrayList) viewModel.subscriptionPlans;
         Context context;
         if (plans != null) {
             SubscriptionObserver subscriptionObserver = new SubscriptionObserver(this, 2);
 
             context = BillingHelper.context;
-            E_2 liveData = new E_2();
-            liveData.e(this, subscriptionObserver);
+            MutableLiveData liveData = new MutableLiveData();
+            liveData.observe(this, subscriptionObserver);
 
             context = BillingHelper.context;
             PurchaseListUpdater purchaseListUpdater = new PurchaseListUpdater(liveData, 1);
@@ -166,8 +166,8 @@ public final class SubScriptionActivity extends BaseActivity {
             SubscriptionObserver subscriptionObserver = new SubscriptionObserver(this, 3);
 
             context = BillingHelper.context;
-            E_2 liveData = new E_2();
-            liveData.e(this, subscriptionObserver);
+            MutableLiveData liveData = new MutableLiveData();
+            liveData.observe(this, subscriptionObserver);
 
             context = BillingHelper.context;
             PurchaseListUpdater purchaseListUpdater = new PurchaseListUpdater(liveData, 0);

@@ -7,19 +7,21 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class AcDatalistDesignBinding {
     public final ConstraintLayout rootView;
     public final TextView titleText;
     public final RecyclerView itemList;
     public final TextView emptyText;
+    public final ConstraintLayout rootLayout;
 
     public AcDatalistDesignBinding(ConstraintLayout rootView, TextView titleText, RecyclerView itemList, TextView emptyText) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.itemList = itemList;
         this.emptyText = emptyText;
+        this.rootLayout = this.rootView;
     }
 
     public static AcDatalistDesignBinding inflate(LayoutInflater inflater) {

@@ -2,6 +2,7 @@ package com.cc.logo.maker.creator.generator.design.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,8 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.cc.logo.maker.creator.generator.design.R;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class ActivityCategoryListViewBinding {
     public final ConstraintLayout rootView;
@@ -18,6 +20,8 @@ public final class ActivityCategoryListViewBinding {
     public final RecyclerView categoryList;
     public final LottieAnimationView loadingAnimation;
     public final TextView titleText;
+    public final FrameLayout banner;
+    public final ConstraintLayout rootLayout;
 
     public ActivityCategoryListViewBinding(ImageView categoryImage, TextView titleText, ConstraintLayout rootView, RecyclerView categoryList, LottieAnimationView loadingAnimation) {
         this.rootView = rootView;
@@ -25,6 +29,8 @@ public final class ActivityCategoryListViewBinding {
         this.categoryList = categoryList;
         this.titleText = titleText;
         this.loadingAnimation = loadingAnimation;
+        this.banner = this.rootView.findViewById(R.id.banner);
+        this.rootLayout = this.rootView;
     }
 
     public static ActivityCategoryListViewBinding inflate(LayoutInflater inflater) {

@@ -9,9 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.mainCustomView.CustomView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class ActivityEditorBinding {
     public final ImageView backButton;
@@ -36,6 +37,20 @@ public final class ActivityEditorBinding {
     public final LogoEditToolLayoutBinding logoEditTool;
     public final TextToolLayoutBinding textTool;
     public final ImageView redoButton;
+    public final CustomView customView;
+    public final CustomView canvasBitmap;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout toolContainer;
+    public final ProgressBar loadingView;
+    public final BgLogoEditorLayoutBinding backgroundPanel;
+    public final BgLogoEditorLayoutBinding colorControls;
+    public final BgLogoEditorLayoutBinding backgroundControls;
+    public final IconEditToolLayoutBinding effectPanel;
+    public final LogoEditToolLayoutBinding pathPanel;
+    public final LogoEditToolLayoutBinding shapeControls;
+    public final TextToolLayoutBinding textPanel;
+    public final TextToolLayoutBinding textControls;
+    public final TextToolLayoutBinding textStyleLayout;
 
     public ActivityEditorBinding(ConstraintLayout rootView, ImageView backButton, BgLogoEditorLayoutBinding bgLogoEditor, IconEditToolLayoutBinding iconEditTool, TextToolLayoutBinding textTool, LogoEditToolLayoutBinding textEditTool, ConstraintLayout logoColorEditTool, LinearLayout bannerLayout, LinearLayout logoColorLayout, LinearLayout logoEditTool, LinearLayout initialLayout, TextView constraintLayout, ImageView eraserLayout, ImageView initialLogoLayout, LinearLayout textStyleList, ImageView textColorLayout, ImageView textBackgroundLayout, ImageView textSizeLayout, CustomView progressBarLayout, ImageView cropLayout, LayersLayoutBinding ivInnerShadowLayout, ImageView bgColorLayout) {
         this.rootView = rootView;
@@ -60,6 +75,20 @@ public final class ActivityEditorBinding {
         this.deleteButton = cropLayout;
         this.layersPanel = ivInnerShadowLayout;
         this.helpButton = bgColorLayout;
+        this.customView = this.canvasView;
+        this.canvasBitmap = this.canvasView;
+        this.rootLayout = this.rootView;
+        this.toolContainer = this.optionsLayout;
+        this.loadingView = this.rootView.findViewById(R.id.loadingIndicator);
+        this.backgroundPanel = this.bgLogoEditor;
+        this.colorControls = this.bgLogoEditor;
+        this.backgroundControls = this.bgLogoEditor;
+        this.effectPanel = this.iconEditTool;
+        this.pathPanel = this.logoEditTool;
+        this.shapeControls = this.logoEditTool;
+        this.textPanel = this.textTool;
+        this.textControls = this.textTool;
+        this.textStyleLayout = this.textTool;
     }
 
     public static ActivityEditorBinding inflate(LayoutInflater inflater) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.logo.maker.creator.generator.design.mainCustomView.ExportedView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class ActivityExportBinding {
     public final ImageView backButton;
@@ -29,6 +29,7 @@ public final class ActivityExportBinding {
     public final TextView saveText;
     public final TextView shareText;
     public final TextView titleText;
+    public final ExportedView savedImage;
 
     public ActivityExportBinding(ConstraintLayout rootView, ImageView backButton, ImageView previewImage, LottieAnimationView loadingAnimation, ImageView whatsappLayout, ImageView moreButton, ImageView facebookButton, ImageView instagramButton, RelativeLayout saveLayout, RelativeLayout shareLayout, ExportedView exportedView, TextView constraintLayout, TextView shareText, TextView saveText, TextView doneText) {
         this.rootView = rootView;
@@ -46,6 +47,7 @@ public final class ActivityExportBinding {
         this.saveText = saveText;
         this.shareText = shareText;
         this.titleText = constraintLayout;
+        this.savedImage = this.exportedView;
     }
 
     public static ActivityExportBinding inflate(LayoutInflater inflater) {

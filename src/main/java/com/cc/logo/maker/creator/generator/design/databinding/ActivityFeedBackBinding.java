@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class ActivityFeedBackBinding {
     public final ImageView backButton;
@@ -32,6 +32,10 @@ public final class ActivityFeedBackBinding {
         this.sendButton = sendButton;
         this.optionList = attachmentList;
         this.attachmentList = imageCard;
+    }
+
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
     }
 
     public static ActivityFeedBackBinding bind(View rootView) {

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class ActivityHomeBinding {
     public final FrameLayout categoryContainer;
@@ -19,6 +19,7 @@ public final class ActivityHomeBinding {
     public final FrameLayout projectContainer;
     public final FrameLayout settingsContainer;
     public final BottomNavigationView bottomNavigation;
+    public final CoordinatorLayout rootLayout;
 
     public ActivityHomeBinding(CoordinatorLayout rootView, BottomNavigationView bottomNavigation, ConstraintLayout coordinatorLayout, FrameLayout constraintLayout, FrameLayout linearLayout, FrameLayout themesContainer, FrameLayout settingsContainer) {
         this.rootView = rootView;
@@ -28,6 +29,7 @@ public final class ActivityHomeBinding {
         this.categoryContainer = linearLayout;
         this.projectContainer = themesContainer;
         this.settingsContainer = settingsContainer;
+        this.rootLayout = this.rootView;
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater) {

@@ -2,6 +2,7 @@ package com.cc.logo.maker.creator.generator.design.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,20 +10,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.cc.logo.maker.creator.generator.design.R;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class ActivityHowToUseBinding {
     public final ImageView backButton;
     public final LottieAnimationView loadingAnimation;
     public final RecyclerView stepList;
     public final ConstraintLayout rootView;
+    public final FrameLayout banner;
+    public final ConstraintLayout rootLayout;
 
     public ActivityHowToUseBinding(ImageView backButton, ConstraintLayout rootView, RecyclerView stepList, LottieAnimationView loadingAnimation) {
         this.backButton = backButton;
         this.rootView = rootView;
         this.stepList = stepList;
         this.loadingAnimation = loadingAnimation;
+        this.banner = this.rootView.findViewById(R.id.banner);
+        this.rootLayout = this.rootView;
     }
 
     public static ActivityHowToUseBinding inflate(LayoutInflater inflater) {

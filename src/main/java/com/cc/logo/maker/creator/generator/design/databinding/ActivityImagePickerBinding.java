@@ -25,6 +25,7 @@ public final class ActivityImagePickerBinding {
     public final LinearLayout bottomBarLayout;
     public final ProgressBar progressBar;
     public final TextView titleText;
+    public final HorizontalScrollView bottomBarScroll;
 
     public ActivityImagePickerBinding(RelativeLayout rootLayout, RelativeLayout mainLayout, LinearLayout topBarLayout, GridView imageGrid, GridView folderGrid, HorizontalScrollView folderScroll, RelativeLayout bottomLayout, LinearLayout bottomBarLayout, ProgressBar progressBar, TextView titleText) {
         this.rootLayout = rootLayout;
@@ -37,6 +38,11 @@ public final class ActivityImagePickerBinding {
         this.bottomBarLayout = bottomBarLayout;
         this.progressBar = progressBar;
         this.titleText = titleText;
+        this.bottomBarScroll = this.rootLayout.findViewById(R.id.bottomBarScroll);
+    }
+
+    public RelativeLayout getRoot() {
+        return this.rootLayout;
     }
 
     public static ActivityImagePickerBinding inflate(LayoutInflater inflater) {

@@ -20,6 +20,9 @@ public final class ActivityIntroScreenBinding {
     public final TextView titleText;
     public final ConstraintLayout contentLayout;
     public final ViewPager introPager;
+    public final TextView getStartedButton;
+    public final ImageView nextButton;
+    public final ConstraintLayout skipButton;
 
     public ActivityIntroScreenBinding(ConstraintLayout rootLayout, LinearLayout dotsLayout, ImageView logoImage, TextView titleText, ConstraintLayout contentLayout, ViewPager introPager) {
         this.rootLayout = rootLayout;
@@ -28,6 +31,9 @@ public final class ActivityIntroScreenBinding {
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.introPager = introPager;
+        this.getStartedButton = this.titleText;
+        this.nextButton = this.logoImage;
+        this.skipButton = this.contentLayout;
     }
 
     public static ActivityIntroScreenBinding inflate(LayoutInflater inflater) {

@@ -2,6 +2,7 @@ package com.cc.logo.maker.creator.generator.design.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ public final class ActivitySavedPreviewBinding {
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
     public final ImageView shareImage;
+    public final FrameLayout banner;
 
     public ActivitySavedPreviewBinding(ConstraintLayout rootLayout, LottieAnimationView animationView, ImageView previewImage, LinearLayout leftLayout, LinearLayout rightLayout, ImageView shareImage) {
         this.rootLayout = rootLayout;
@@ -28,6 +30,7 @@ public final class ActivitySavedPreviewBinding {
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.shareImage = shareImage;
+        this.banner = this.rootLayout.findViewById(R.id.banner);
     }
 
     public static ActivitySavedPreviewBinding inflate(LayoutInflater inflater) {

@@ -2,15 +2,18 @@ package com.cc.logo.maker.creator.generator.design.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.logo.maker.creator.generator.design.R;
+import com.google.android.material.tabs.TabLayout;
 
 import util.CoroutineLauncher;
 
@@ -23,6 +26,14 @@ public final class ActivitySearchBinding {
     public final RecyclerView suggestionList;
     public final SearchView searchView;
     public final TextView emptyText;
+    public final FrameLayout banner;
+    public final ImageView backButton;
+    public final RecyclerView searchRecycler;
+    public final RecyclerView templatesRecycler;
+    public final FrameLayout overlayLayout;
+    public final TabLayout tabLayout;
+    public final ViewPager2 categoryPager;
+    public final ConstraintLayout searchLayout;
 
     public ActivitySearchBinding(ConstraintLayout rootLayout, LottieAnimationView animationView, ImageView searchIcon, RecyclerView resultsList, ImageView clearIcon, RecyclerView suggestionList, SearchView searchView, TextView emptyText) {
         this.rootLayout = rootLayout;
@@ -33,6 +44,14 @@ public final class ActivitySearchBinding {
         this.suggestionList = suggestionList;
         this.searchView = searchView;
         this.emptyText = emptyText;
+        this.banner = this.rootLayout.findViewById(R.id.banner);
+        this.backButton = this.searchIcon;
+        this.searchRecycler = this.suggestionList;
+        this.templatesRecycler = this.resultsList;
+        this.overlayLayout = this.rootLayout.findViewById(R.id.overlayLayout);
+        this.tabLayout = this.rootLayout.findViewById(R.id.tabLayout);
+        this.categoryPager = this.rootLayout.findViewById(R.id.categoryPager);
+        this.searchLayout = this.rootLayout.findViewById(R.id.searchLayout);
     }
 
     public static ActivitySearchBinding inflate(LayoutInflater inflater) {

@@ -2,6 +2,7 @@ package com.cc.logo.maker.creator.generator.design.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,6 +20,7 @@ public final class ActivityShapesBinding {
     public final ImageView imageView;
     public final RecyclerView recyclerView;
     public final ViewPager2 viewPager;
+    public final FrameLayout banner;
 
     public ActivityShapesBinding(ConstraintLayout rootLayout, LottieAnimationView animationView, ImageView imageView, RecyclerView recyclerView, ViewPager2 viewPager) {
         this.rootLayout = rootLayout;
@@ -26,6 +28,7 @@ public final class ActivityShapesBinding {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.viewPager = viewPager;
+        this.banner = this.rootLayout.findViewById(R.id.banner);
     }
 
     public static ActivityShapesBinding inflate(LayoutInflater inflater) {

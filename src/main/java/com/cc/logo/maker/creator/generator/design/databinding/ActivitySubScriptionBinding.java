@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.cc.logo.maker.creator.generator.design.R;
 
 import util.CoroutineLauncher;
 
@@ -48,6 +49,11 @@ public final class ActivitySubScriptionBinding {
    public final TextView subscriptionPriceOne;
    public final ConstraintLayout subscriptionLayoutTwo;
    public final TextView subscriptionPriceTwo;
+   public final ConstraintLayout bottomLayout;
+   public final ConstraintLayout yearlyPlanLayout;
+   public final TextView termsText;
+   public final TextView topLayout;
+   public final TextView featureTextTen;
 
    public ActivitySubScriptionBinding(ConstraintLayout rootLayout, ConstraintLayout containerLayout, TextView headingText, TextView titleText, TextView priceText, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, LottieAnimationView animationView, ConstraintLayout planLayoutOne, ConstraintLayout planLayoutTwo, ConstraintLayout planLayoutThree, ConstraintLayout mainLayout, ConstraintLayout closeLayout, TextView restoreText, LinearLayout featureList, TextView featureTextOne, TextView featureTextTwo, TextView featureTextThree, TextView featureTextFour, TextView featureTextFive, TextView featureTextSix, TextView featureTextSeven, TextView featureTextEight, TextView featureTextNine, TextView subtitleText, HorizontalScrollView featureScroll, ConstraintLayout subscriptionLayoutOne, TextView subscriptionPriceOne, ConstraintLayout subscriptionLayoutTwo, TextView subscriptionPriceTwo) {
       this.rootLayout = rootLayout;
@@ -82,6 +88,11 @@ public final class ActivitySubScriptionBinding {
       this.subscriptionPriceOne = subscriptionPriceOne;
       this.subscriptionLayoutTwo = subscriptionLayoutTwo;
       this.subscriptionPriceTwo = subscriptionPriceTwo;
+      this.bottomLayout = this.subscriptionLayoutOne;
+      this.yearlyPlanLayout = this.subscriptionLayoutTwo;
+      this.termsText = this.rootLayout.findViewById(R.id.termsText);
+      this.topLayout = this.rootLayout.findViewById(R.id.topLayout);
+      this.featureTextTen = this.rootLayout.findViewById(R.id.featureTextTen);
    }
 
    public static ActivitySubScriptionBinding inflate(LayoutInflater inflater) {

@@ -16,6 +16,7 @@ public final class AddColorBottomLayoutBinding {
    public final ImageView iconOne;
    public final ImageView iconTwo;
    public final ImageView iconThree;
+   public final EditText inputText;
 
    public AddColorBottomLayoutBinding(CoordinatorLayout rootView, EditText editText, ImageView iconOne, ImageView iconTwo, ImageView iconThree) {
       this.rootView = rootView;
@@ -23,6 +24,7 @@ public final class AddColorBottomLayoutBinding {
       this.iconOne = iconOne;
       this.iconTwo = iconTwo;
       this.iconThree = iconThree;
+      this.inputText = this.editText;
    }
 
    public static AddColorBottomLayoutBinding inflate(LayoutInflater inflater) {

@@ -15,11 +15,13 @@ public final class BgFullViewLayoutBinding {
    public final ImageView backgroundImage;
    public final RecyclerView imageList;
    public final CoordinatorLayout rootView;
+   public final CoordinatorLayout rootLayout;
 
    public BgFullViewLayoutBinding(CoordinatorLayout rootView, ImageView backgroundImage, RecyclerView imageList) {
       this.rootView = rootView;
       this.backgroundImage = backgroundImage;
       this.imageList = imageList;
+      this.rootLayout = this.rootView;
    }
 
    public static BgFullViewLayoutBinding inflate(LayoutInflater inflater) {

@@ -13,10 +13,12 @@ import util.CoroutineLauncher;
 public final class BgImagesItemDesignBinding {
    public final ShapeableImageView bgImage;
    public final ConstraintLayout rootView;
+   public final ConstraintLayout rootLayout;
 
    public BgImagesItemDesignBinding(ConstraintLayout rootView, ShapeableImageView bgImage) {
       this.rootView = rootView;
       this.bgImage = bgImage;
+      this.rootLayout = this.rootView;
    }
 
    public static BgImagesItemDesignBinding inflate(LayoutInflater inflater) {

@@ -80,6 +80,36 @@ public final class BgLogoEditorLayoutBinding {
         this.captionFour = textView8;
         this.captionFive = textView9;
         this.captionSix = textView10;
+        this.icBgColor = this.iconImageOne;
+        this.icBgGradient = this.iconImageTwo;
+        this.icBgImage = this.iconImageThree;
+        this.tvBgColor = this.captionOne;
+        this.tvBgGradient = this.captionTwo;
+        this.tvBgImage = this.captionThree;
+        this.tvGEAngle = this.captionFour;
+        this.tvGEGradient = this.captionFive;
+        this.tvGEOff = this.captionSix;
+        this.color1Text = this.primaryLabel;
+        this.color2Text = this.secondaryLabel;
+        this.angleValue = this.accentLabel;
+        this.colorLayout = this.rootLayout.findViewById(R.id.bgEditorColorLayout);
+        this.lyGradient = this.rootLayout.findViewById(R.id.bgEditorGradientLayout);
+        this.lyImages = this.rootLayout.findViewById(R.id.bgEditorImagesLayout);
+        this.colorOptionsLayout = this.rootLayout.findViewById(R.id.bgEditorColorOptions);
+        this.geView = this.rootLayout.findViewById(R.id.bgEditorGradientMark);
+        this.ofView = this.rootLayout.findViewById(R.id.bgEditorOffMark);
+        this.angView = this.rootLayout.findViewById(R.id.bgEditorAngleMark);
+        this.colorHex = this.rootLayout.findViewById(R.id.bgEditorColorHex);
+        this.startColorHex = this.primaryLabel;
+        this.endColorHex = this.secondaryLabel;
+        this.gradientSeekBar = this.opacitySeekBar;
+        this.backgroundList = this.recyclerFirst;
+        this.rootView = this.rootLayout;
+        this.firstColorView = this.primarySwatch;
+        this.secondColorView = this.secondarySwatch;
+        this.firstColorText = this.primaryLabel;
+        this.secondColorText = this.secondaryLabel;
+        this.subOptionsLayout = this.rootLayout.findViewById(R.id.bgEditorSubOptions);
     }
 
     public final View toolbarDivider;
@@ -122,6 +152,36 @@ public final class BgLogoEditorLayoutBinding {
     public final ConstraintLayout sectionLayoutFive;
     public final ConstraintLayout sectionLayoutThree;
     public final ConstraintLayout sectionLayoutTwo;
+    public final ImageView icBgColor;
+    public final ImageView icBgGradient;
+    public final ImageView icBgImage;
+    public final TextView tvBgColor;
+    public final TextView tvBgGradient;
+    public final TextView tvBgImage;
+    public final TextView tvGEAngle;
+    public final TextView tvGEGradient;
+    public final TextView tvGEOff;
+    public final TextView color1Text;
+    public final TextView color2Text;
+    public final TextView angleValue;
+    public final ConstraintLayout colorLayout;
+    public final ConstraintLayout lyGradient;
+    public final ConstraintLayout lyImages;
+    public final ConstraintLayout colorOptionsLayout;
+    public final View geView;
+    public final View ofView;
+    public final View angView;
+    public final TextView colorHex;
+    public final TextView startColorHex;
+    public final TextView endColorHex;
+    public final AppCompatSeekBar gradientSeekBar;
+    public final RecyclerView backgroundList;
+    public final ConstraintLayout rootView;
+    public final ShapeableImageView firstColorView;
+    public final ShapeableImageView secondColorView;
+    public final TextView firstColorText;
+    public final TextView secondColorText;
+    public final ConstraintLayout subOptionsLayout;
 
     @NonNull
     public static BgLogoEditorLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {

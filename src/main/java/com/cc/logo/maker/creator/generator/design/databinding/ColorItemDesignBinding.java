@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class ColorItemDesignBinding {
   public final RelativeLayout colorContainer;
@@ -15,12 +15,22 @@ public final class ColorItemDesignBinding {
   public final ImageView colorImage;
 
   public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
   public ColorItemDesignBinding(RelativeLayout rootView, RelativeLayout colorContainer,
       ImageView colorImage) {
     this.rootView = rootView;
     this.colorContainer = colorContainer;
     this.colorImage = colorImage;
+    this.root = this.rootView;
+  }
+
+  public static ColorItemDesignBinding inflateIntoParent(LayoutInflater inflater, RecyclerView parent) {
+    return inflateForParent(inflater, parent);
+  }
+
+  public static ColorItemDesignBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    return inflateForParent(inflater, parent);
   }
 
   public static ColorItemDesignBinding inflate(LayoutInflater inflater) {

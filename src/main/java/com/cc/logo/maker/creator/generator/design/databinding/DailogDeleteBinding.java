@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class DailogDeleteBinding {
   public final RelativeLayout firstContainer;
@@ -19,6 +19,9 @@ public final class DailogDeleteBinding {
   public final TextView confirmText;
 
   public final RelativeLayout rootView;
+  public final RelativeLayout root;
+  public final RelativeLayout cancelButton;
+  public final RelativeLayout deleteButton;
 
   public DailogDeleteBinding(RelativeLayout rootView, RelativeLayout firstContainer,
       RelativeLayout secondContainer, TextView titleText, TextView messageText,
@@ -29,6 +32,13 @@ public final class DailogDeleteBinding {
     this.titleText = titleText;
     this.messageText = messageText;
     this.confirmText = confirmText;
+    this.root = this.rootView;
+    this.cancelButton = this.firstContainer;
+    this.deleteButton = this.secondContainer;
+  }
+
+  public RelativeLayout getRoot() {
+    return this.rootView;
   }
 
   public static DailogDeleteBinding inflate(LayoutInflater inflater) {

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class DialogDetailsBinding {
   public static DialogDetailsBinding inflate(LayoutInflater inflater) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class DialogNoInternetBinding {
   public static DialogNoInternetBinding inflate(LayoutInflater inflater) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class DialogPermissionAlertBinding {
   public static DialogPermissionAlertBinding inflate(LayoutInflater inflater) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class DialogPreviewExitBinding {
   public final TextView exitTitle;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class DialogRatingBinding {
   public static DialogRatingBinding inflate(LayoutInflater inflater) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class DialogResetBinding {
   public final RelativeLayout iconContainer;
@@ -20,6 +20,11 @@ public final class DialogResetBinding {
   public final TextView resetMessage;
 
   public final RelativeLayout rootView;
+  public final TextView titleText;
+  public final TextView messageText;
+  public final ImageView closeButton;
+  public final RelativeLayout cancelButton;
+  public final RelativeLayout confirmButton;
 
   public DialogResetBinding(RelativeLayout rootView, RelativeLayout iconContainer,
       RelativeLayout actionContainer, ImageView resetIcon, TextView resetTitle,
@@ -30,6 +35,11 @@ public final class DialogResetBinding {
     this.resetIcon = resetIcon;
     this.resetTitle = resetTitle;
     this.resetMessage = resetMessage;
+    this.titleText = this.resetTitle;
+    this.messageText = this.resetMessage;
+    this.closeButton = this.resetIcon;
+    this.cancelButton = this.iconContainer;
+    this.confirmButton = this.actionContainer;
   }
 
   public static DialogResetBinding inflate(LayoutInflater inflater) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class ExiterDialogBinding {
   public static ExiterDialogBinding inflate(LayoutInflater inflater) {

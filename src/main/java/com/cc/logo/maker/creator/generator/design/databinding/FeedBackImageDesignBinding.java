@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class FeedBackImageDesignBinding {
   public final ConstraintLayout rootView;
@@ -16,12 +16,14 @@ public final class FeedBackImageDesignBinding {
   public final ShapeableImageView feedbackImage;
 
   public final ImageView feedbackIcon;
+  public final ConstraintLayout root;
 
   public FeedBackImageDesignBinding(ConstraintLayout rootView, ShapeableImageView feedbackImage,
       ImageView feedbackIcon) {
     this.rootView = rootView;
     this.feedbackImage = feedbackImage;
     this.feedbackIcon = feedbackIcon;
+    this.root = this.rootView;
   }
 
   public static FeedBackImageDesignBinding inflate(LayoutInflater inflater) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class FeedbackItemDesignBinding {
   public final ConstraintLayout rootView;

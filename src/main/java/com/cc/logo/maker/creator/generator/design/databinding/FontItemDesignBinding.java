@@ -6,16 +6,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class FontItemDesignBinding {
   public final ConstraintLayout rootView;
 
   public final TextView fontNameText;
+  public final ConstraintLayout root;
 
   public FontItemDesignBinding(ConstraintLayout rootView, TextView fontNameText) {
     this.rootView = rootView;
     this.fontNameText = fontNameText;
+    this.root = this.rootView;
   }
 
   public static FontItemDesignBinding inflate(LayoutInflater inflater) {

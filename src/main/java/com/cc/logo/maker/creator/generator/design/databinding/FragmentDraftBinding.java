@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class FragmentDraftBinding {
   public final FrameLayout rootView;
@@ -15,12 +15,14 @@ public final class FragmentDraftBinding {
   public final LinearLayout draftContainer;
 
   public final RecyclerView draftList;
+  public final FrameLayout root;
 
   public FragmentDraftBinding(FrameLayout rootView, LinearLayout draftContainer,
       RecyclerView draftList) {
     this.rootView = rootView;
     this.draftContainer = draftContainer;
     this.draftList = draftList;
+    this.root = this.rootView;
   }
 
   public static FragmentDraftBinding inflate(LayoutInflater inflater) {

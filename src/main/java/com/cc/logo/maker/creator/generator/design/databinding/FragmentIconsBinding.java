@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import n4.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class FragmentIconsBinding {
   public final LinearLayout rootView;
@@ -20,6 +20,8 @@ public final class FragmentIconsBinding {
   public final RecyclerView iconsList;
 
   public final ViewPager2 iconsPager;
+  public final LinearLayout root;
+  public final ViewPager2 viewPager;
 
   public FragmentIconsBinding(LinearLayout rootView, LottieAnimationView iconsAnimation,
       RecyclerView iconsList, ViewPager2 iconsPager) {
@@ -27,6 +29,8 @@ public final class FragmentIconsBinding {
     this.iconsAnimation = iconsAnimation;
     this.iconsList = iconsList;
     this.iconsPager = iconsPager;
+    this.root = this.rootView;
+    this.viewPager = this.iconsPager;
   }
 
   public static FragmentIconsBinding inflate(LayoutInflater inflater) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cc.logo.maker.creator.generator.design.R;
 
-import helpers.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class FragmentIntro2Binding {
     @NonNull

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.logo.maker.creator.generator.design.R;
 
-import helpers.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class FragmentMyLogoesBinding {
     public final ConstraintLayout rootView;
@@ -23,6 +23,10 @@ public final class FragmentMyLogoesBinding {
     public final TextView emptyTextTop;
     public final TextView emptyTextbottom;
     public final ViewPager2 viewPager;
+    public final LottieAnimationView animationView;
+    public final ViewPager2 pager;
+    public final RelativeLayout firstLayout;
+    public final LinearLayout secondLayout;
 
     public FragmentMyLogoesBinding(ConstraintLayout rootView, LottieAnimationView anim2, RelativeLayout createdLogoes2, RelativeLayout emptyLay2, TextView emptyTextTop2, TextView emptyTextbottom2, ViewPager2 viewPager2) {
         this.rootView = rootView;
@@ -32,6 +36,10 @@ public final class FragmentMyLogoesBinding {
         this.emptyTextTop = emptyTextTop2;
         this.emptyTextbottom = emptyTextbottom2;
         this.viewPager = viewPager2;
+        this.animationView = this.anim;
+        this.pager = this.viewPager;
+        this.firstLayout = this.createdLogoes;
+        this.secondLayout = this.rootView.findViewById(R.id.ivOngoing);
     }
 
     @NonNull

@@ -10,17 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.logo.maker.creator.generator.design.R;
 
-import helpers.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class FragmentSaveBinding {
     public final FrameLayout rootView;
     public final LinearLayout noItemsFound;
     public final RecyclerView recyclerView;
+    public final LinearLayout emptyContainer;
+    public final RecyclerView savedList;
 
     public FragmentSaveBinding(FrameLayout rootView, LinearLayout noItemsFound2, RecyclerView recyclerView2) {
         this.rootView = rootView;
         this.noItemsFound = noItemsFound2;
         this.recyclerView = recyclerView2;
+        this.emptyContainer = this.noItemsFound;
+        this.savedList = this.recyclerView;
     }
 
     @NonNull

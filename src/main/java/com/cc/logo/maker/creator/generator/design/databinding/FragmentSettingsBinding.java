@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.logo.maker.creator.generator.design.R;
 
-import helpers.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class FragmentSettingsBinding {
     public final ConstraintLayout rootView;
@@ -33,6 +33,22 @@ public final class FragmentSettingsBinding {
     public final ImageView shareImage;
     public final SwitchCompat switchSound;
     public final SwitchCompat switchVibration;
+    public final LottieAnimationView animationView;
+    public final ConstraintLayout firstItem;
+    public final LinearLayout listContainer;
+    public final TextView titleText;
+    public final ImageView iconImage;
+    public final SwitchCompat firstSwitch;
+    public final SwitchCompat secondSwitch;
+    public final ConstraintLayout thirdItem;
+    public final ConstraintLayout eighthItem;
+    public final ConstraintLayout fifthItem;
+    public final ConstraintLayout secondItem;
+    public final ConstraintLayout ninthItem;
+    public final ConstraintLayout sixthItem;
+    public final ConstraintLayout seventhItem;
+    public final ConstraintLayout fourthItem;
+    public final ConstraintLayout tenthItem;
 
     public FragmentSettingsBinding(ConstraintLayout rootView, ConstraintLayout countermeasures2, LinearLayout countermeasuresMain2, ConstraintLayout faq2, ConstraintLayout feedback2, ConstraintLayout instagram2, ConstraintLayout level2, ConstraintLayout medium2, LottieAnimationView myLottieAnimation2, ConstraintLayout rateUs2, ConstraintLayout resetData2, ConstraintLayout shareAppMaterial2, ConstraintLayout shareAppMain2, TextView shareAppText2, ImageView shareImage2, SwitchCompat switchSound2, SwitchCompat switchVibration2) {
         this.rootView = rootView;
@@ -52,6 +68,22 @@ public final class FragmentSettingsBinding {
         this.shareImage = shareImage2;
         this.switchSound = switchSound2;
         this.switchVibration = switchVibration2;
+        this.animationView = this.myLottieAnimation;
+        this.firstItem = this.countermeasures;
+        this.listContainer = this.countermeasuresMain;
+        this.titleText = this.shareAppText;
+        this.iconImage = this.shareImage;
+        this.firstSwitch = this.switchVibration;
+        this.secondSwitch = this.switchSound;
+        this.thirdItem = this.feedback;
+        this.eighthItem = this.rateUs;
+        this.fifthItem = this.faq;
+        this.secondItem = this.resetData;
+        this.ninthItem = this.shareAppMain;
+        this.sixthItem = this.instagram;
+        this.seventhItem = this.shareAppMaterial;
+        this.fourthItem = this.level;
+        this.tenthItem = this.medium;
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.logo.maker.creator.generator.design.R;
 
-import helpers.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class FragmentTemplatesBinding {
     public final ConstraintLayout rootView;

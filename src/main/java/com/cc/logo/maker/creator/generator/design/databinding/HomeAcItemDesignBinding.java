@@ -11,19 +11,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.logo.maker.creator.generator.design.R;
 
-import helpers.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 public final class HomeAcItemDesignBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout animItem;
     public final ImageView icon;
     public final TextView titleAc;
+    public final ConstraintLayout contentLayout;
+    public final ImageView iconImage;
+    public final TextView labelText;
 
     public HomeAcItemDesignBinding(ConstraintLayout rootView, ConstraintLayout animItem2, ImageView icon2, TextView titleAc2) {
         this.rootView = rootView;
         this.animItem = animItem2;
         this.icon = icon2;
         this.titleAc = titleAc2;
+        this.contentLayout = this.animItem;
+        this.iconImage = this.icon;
+        this.labelText = this.titleAc;
     }
 
     @NonNull

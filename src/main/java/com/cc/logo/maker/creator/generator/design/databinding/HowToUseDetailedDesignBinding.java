@@ -31,6 +31,22 @@ public final class HowToUseDetailedDesignBinding {
     public final LinearLayout linearLayout14;
     public final LinearLayout linearLayout15;
     public final TextView textView;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout ly1;
+    public final LinearLayout ly2;
+    public final LinearLayout ly3;
+    public final LinearLayout ly4;
+    public final LinearLayout ly5;
+    public final LinearLayout ly6;
+    public final LinearLayout ly7;
+    public final LinearLayout ly8;
+    public final LinearLayout ly9;
+    public final LinearLayout ly10;
+    public final LinearLayout ly11;
+    public final LinearLayout ly12;
+    public final LinearLayout ly13;
+    public final LinearLayout ly14;
+    public final LinearLayout ly15;
 
     public HowToUseDetailedDesignBinding(ConstraintLayout constraintLayout, ImageView imageView, LinearLayout linearLayout,
                                           LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
@@ -56,6 +72,22 @@ public final class HowToUseDetailedDesignBinding {
         this.linearLayout14 = linearLayout14;
         this.linearLayout15 = linearLayout15;
         this.textView = textView;
+        this.rootLayout = this.constraintLayout;
+        this.ly1 = this.linearLayout;
+        this.ly2 = this.linearLayout2;
+        this.ly3 = this.linearLayout3;
+        this.ly4 = this.linearLayout4;
+        this.ly5 = this.linearLayout5;
+        this.ly6 = this.linearLayout6;
+        this.ly7 = this.linearLayout7;
+        this.ly8 = this.linearLayout8;
+        this.ly9 = this.linearLayout9;
+        this.ly10 = this.linearLayout10;
+        this.ly11 = this.linearLayout11;
+        this.ly12 = this.linearLayout12;
+        this.ly13 = this.linearLayout13;
+        this.ly14 = this.linearLayout14;
+        this.ly15 = this.linearLayout15;
     }
 
     public static HowToUseDetailedDesignBinding inflate(LayoutInflater layoutInflater) {

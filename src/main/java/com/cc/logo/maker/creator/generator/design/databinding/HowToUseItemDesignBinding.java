@@ -14,12 +14,20 @@ public final class HowToUseItemDesignBinding {
     public final ConstraintLayout constraintLayout2;
     public final ImageView imageView;
     public final TextView textView;
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout containerLayout;
+    public final ImageView iconImageView;
+    public final TextView titleTextView;
 
     public HowToUseItemDesignBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, TextView textView) {
         this.constraintLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.imageView = imageView;
         this.textView = textView;
+        this.rootLayout = this.constraintLayout;
+        this.containerLayout = this.constraintLayout2;
+        this.iconImageView = this.imageView;
+        this.titleTextView = this.textView;
     }
 
     public static HowToUseItemDesignBinding inflate(LayoutInflater layoutInflater) {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.colorPicker.KavehColorPicker;
 import com.cc.logo.maker.creator.generator.design.colorPicker.KavehHueSlider;
 import com.cc.logo.maker.creator.generator.design.customDrawRotation.RotationHorizontalView;
@@ -59,6 +60,33 @@ public final class IconEditToolLayoutBinding {
     public final ConstraintLayout constraintLayout22;
     public final RecyclerView recyclerView2;
     public final RecyclerView recyclerView3;
+    public final KavehColorPicker iconColorPicker;
+    public final KavehColorPicker colorPicker;
+    public final AppCompatSeekBar opacitySeekBar;
+    public final RotationHorizontalView rotationPicker;
+    public final RotationHorizontalView rotationStepper;
+    public final HorizontalView sizeStepper;
+    public final ConstraintLayout opacityLayout;
+    public final ConstraintLayout shadowLayout;
+    public final ConstraintLayout filtersLayout;
+    public final ConstraintLayout alphaLayout;
+    public final TextView alphaValue;
+    public final ConstraintLayout rotationLayout;
+    public final ConstraintLayout flipLayout;
+    public final TextView flipHorizontalButton;
+    public final TextView flipVerticalButton;
+    public final ConstraintLayout colorLayout;
+    public final ConstraintLayout iconOptions;
+    public final ConstraintLayout iconPanel;
+    public final ConstraintLayout iconSizePanel;
+    public final ConstraintLayout iconStylePanel;
+    public final ConstraintLayout panel;
+    public final TextView iconTitle;
+    public final RecyclerView iconList;
+    public final TextView valueText;
+    public final TextView percentText;
+    public final TextView colorHex;
+    public final View colorPreview;
 
     public IconEditToolLayoutBinding(
             View view,
@@ -139,6 +167,33 @@ public final class IconEditToolLayoutBinding {
         this.constraintLayout22 = constraintLayout22;
         this.recyclerView2 = recyclerView2;
         this.recyclerView3 = recyclerView3;
+        this.iconColorPicker = this.kavehColorPicker;
+        this.colorPicker = this.kavehColorPicker;
+        this.opacitySeekBar = this.appCompatSeekBar;
+        this.rotationPicker = this.rotationHorizontalView;
+        this.rotationStepper = this.rotationHorizontalView;
+        this.sizeStepper = this.horizontalView;
+        this.opacityLayout = this.constraintLayout9;
+        this.shadowLayout = this.constraintLayout10;
+        this.filtersLayout = this.constraintLayout8;
+        this.alphaLayout = this.constraintLayout15.findViewById(R.id.iconEditorAlphaLayout);
+        this.alphaValue = this.constraintLayout15.findViewById(R.id.iconEditorAlphaValue);
+        this.rotationLayout = this.constraintLayout15.findViewById(R.id.iconEditorRotationLayout);
+        this.flipLayout = this.constraintLayout15.findViewById(R.id.iconEditorFlipLayout);
+        this.flipHorizontalButton = this.constraintLayout15.findViewById(R.id.iconEditorFlipHorizontal);
+        this.flipVerticalButton = this.constraintLayout15.findViewById(R.id.iconEditorFlipVertical);
+        this.colorLayout = this.constraintLayout15.findViewById(R.id.iconEditorColorLayout);
+        this.iconOptions = this.constraintLayout15.findViewById(R.id.iconEditorOptions);
+        this.iconPanel = this.constraintLayout15.findViewById(R.id.iconEditorPanel);
+        this.iconSizePanel = this.constraintLayout15.findViewById(R.id.iconEditorSizePanel);
+        this.iconStylePanel = this.constraintLayout15.findViewById(R.id.iconEditorStylePanel);
+        this.panel = this.constraintLayout15.findViewById(R.id.iconEditorMainPanel);
+        this.iconTitle = this.constraintLayout15.findViewById(R.id.iconEditorTitle);
+        this.iconList = this.constraintLayout15.findViewById(R.id.iconEditorList);
+        this.valueText = this.constraintLayout15.findViewById(R.id.iconEditorValueText);
+        this.percentText = this.constraintLayout15.findViewById(R.id.iconEditorPercentText);
+        this.colorHex = this.constraintLayout15.findViewById(R.id.iconEditorColorHex);
+        this.colorPreview = this.constraintLayout15.findViewById(R.id.iconEditorColorPreview);
     }
 
     public static IconEditToolLayoutBinding inflate(LayoutInflater layoutInflater) {

@@ -12,9 +12,17 @@ import util.CoroutineLauncher;
 
 public final class ImportImageBgLayoutBinding {
     public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout rootView;
 
     public ImportImageBgLayoutBinding(ConstraintLayout constraintLayout) {
         this.constraintLayout = constraintLayout;
+        this.rootLayout = this.constraintLayout;
+        this.rootView = this.constraintLayout;
+    }
+
+    public static ImportImageBgLayoutBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        return inflateWithParent(layoutInflater, recyclerView);
     }
 
     public static ImportImageBgLayoutBinding bind(View view) {

@@ -13,10 +13,12 @@ import util.CoroutineLauncher;
 public final class ItemDesignBgBinding {
     public final ConstraintLayout constraintLayout;
     public final ShapeableImageView shapeableImageView;
+    public final ConstraintLayout rootView;
 
     public ItemDesignBgBinding(ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView) {
         this.constraintLayout = constraintLayout;
         this.shapeableImageView = shapeableImageView;
+        this.rootView = this.constraintLayout;
     }
 
     public static ItemDesignBgBinding inflate(LayoutInflater layoutInflater) {

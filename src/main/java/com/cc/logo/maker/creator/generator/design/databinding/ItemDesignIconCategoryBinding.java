@@ -24,6 +24,7 @@ public final class ItemDesignIconCategoryBinding {
     public final ImageView iconImage;
     @NonNull
     public final TextView titleText;
+    public final ConstraintLayout root;
 
     @NonNull
     public static ItemDesignIconCategoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -36,6 +37,7 @@ public final class ItemDesignIconCategoryBinding {
         this.backgroundView = view;
         this.iconImage = imageView;
         this.titleText = textView;
+        this.root = this.rootView;
     }
 
     @NonNull

@@ -16,6 +16,7 @@ public final class ItemDesignShapesCategoryBinding {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final TextView titleText;
+    public final ConstraintLayout rootView;
 
     @NonNull
     public static ItemDesignShapesCategoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -25,6 +26,7 @@ public final class ItemDesignShapesCategoryBinding {
     public ItemDesignShapesCategoryBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView) {
         this.rootLayout = constraintLayout;
         this.titleText = textView;
+        this.rootView = this.rootLayout;
     }
 
     @NonNull

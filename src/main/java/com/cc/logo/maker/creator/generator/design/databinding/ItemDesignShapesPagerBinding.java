@@ -16,6 +16,7 @@ public final class ItemDesignShapesPagerBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final RelativeLayout rootLayout;
+    public final RelativeLayout rootView;
 
     @NonNull
     public static ItemDesignShapesPagerBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -25,6 +26,7 @@ public final class ItemDesignShapesPagerBinding {
     public ItemDesignShapesPagerBinding(@NonNull RelativeLayout relativeLayout, @NonNull RecyclerView recyclerView) {
         this.rootLayout = relativeLayout;
         this.recyclerView = recyclerView;
+        this.rootView = this.rootLayout;
     }
 
     @NonNull

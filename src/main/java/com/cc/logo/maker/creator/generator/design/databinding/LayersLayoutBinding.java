@@ -16,6 +16,9 @@ public final class LayersLayoutBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout container;
+    public final ConstraintLayout layersContainer;
+    public final RecyclerView layersRecycler;
 
     @NonNull
     public static LayersLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -25,6 +28,13 @@ public final class LayersLayoutBinding {
     public LayersLayoutBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView) {
         this.rootLayout = constraintLayout;
         this.recyclerView = recyclerView;
+        this.container = this.rootLayout;
+        this.layersContainer = this.rootLayout;
+        this.layersRecycler = this.recyclerView;
+    }
+
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
     }
 
     @NonNull

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.colorPicker.KavehColorPicker;
 import com.cc.logo.maker.creator.generator.design.colorPicker.KavehHueSlider;
 import com.cc.logo.maker.creator.generator.design.customDrawRotation.RotationHorizontalView;
@@ -97,6 +98,35 @@ public final class LogoEditToolLayoutBinding {
   public final RecyclerView vwRecyclerView;
 
   public final RecyclerView vwRvFilter;
+  public final KavehColorPicker logoColorPicker;
+  public final KavehColorPicker colorPicker;
+  public final AppCompatSeekBar opacitySeekBar;
+  public final RotationHorizontalView rotationPicker;
+  public final RotationHorizontalView rotationStepper;
+  public final HorizontalView sizeStepper;
+  public final ConstraintLayout opacityLayout;
+  public final ConstraintLayout shadowLayout;
+  public final ConstraintLayout filtersLayout;
+  public final ShapeableImageView logoPreview;
+  public final TextView opacityValue;
+  public final ConstraintLayout alphaLayout;
+  public final ConstraintLayout rotationLayout;
+  public final ConstraintLayout flipLayout;
+  public final TextView flipHorizontalButton;
+  public final TextView flipVerticalButton;
+  public final ConstraintLayout colorLayout;
+  public final ConstraintLayout logoControls;
+  public final ConstraintLayout logoOptions;
+  public final ConstraintLayout logoSizeLayout;
+  public final ConstraintLayout panel;
+  public final ConstraintLayout layersPanel;
+  public final TextView logoTitle;
+  public final RecyclerView logoList;
+  public final TextView firstValueText;
+  public final TextView secondValueText;
+  public final TextView colorHex;
+  public final View colorPreview;
+  public final ConstraintLayout subOptionsLayout;
 
   public LogoEditToolLayoutBinding(View viewDivider, ImageView backIc, LinearLayout llSubToolbar,
       RelativeLayout appbar, TextView topTitle, TextView viewName, TextView viewValue,
@@ -152,6 +182,35 @@ public final class LogoEditToolLayoutBinding {
     this.vwMainContainer = vwMainContainer;
     this.vwRecyclerView = vwRecyclerView;
     this.vwRvFilter = vwRvFilter;
+    this.logoColorPicker = this.viewThdColorPicker;
+    this.colorPicker = this.viewThdColorPicker;
+    this.opacitySeekBar = this.viewSlider;
+    this.rotationPicker = this.shapeHorizontalView;
+    this.rotationStepper = this.shapeHorizontalView;
+    this.sizeStepper = this.textHorizontalView;
+    this.opacityLayout = this.opacity;
+    this.shadowLayout = this.shadow;
+    this.filtersLayout = this.filter;
+    this.logoPreview = this.viewImage;
+    this.opacityValue = this.viewValue;
+    this.alphaLayout = this.viewSettingShadow.findViewById(R.id.logoEditorAlphaLayout);
+    this.rotationLayout = this.viewSettingShadow.findViewById(R.id.logoEditorRotationLayout);
+    this.flipLayout = this.viewSettingShadow.findViewById(R.id.logoEditorFlipLayout);
+    this.flipHorizontalButton = this.viewSettingShadow.findViewById(R.id.logoEditorFlipHorizontal);
+    this.flipVerticalButton = this.viewSettingShadow.findViewById(R.id.logoEditorFlipVertical);
+    this.colorLayout = this.viewSettingShadow.findViewById(R.id.logoEditorColorLayout);
+    this.logoControls = this.viewSettingShadow.findViewById(R.id.logoEditorControls);
+    this.logoOptions = this.viewSettingShadow.findViewById(R.id.logoEditorOptions);
+    this.logoSizeLayout = this.viewSettingShadow.findViewById(R.id.logoEditorSizeLayout);
+    this.panel = this.viewSettingShadow.findViewById(R.id.logoEditorMainPanel);
+    this.layersPanel = this.viewSettingShadow.findViewById(R.id.logoEditorLayersPanel);
+    this.logoTitle = this.viewSettingShadow.findViewById(R.id.logoEditorTitle);
+    this.logoList = this.viewSettingShadow.findViewById(R.id.logoEditorList);
+    this.firstValueText = this.viewSettingShadow.findViewById(R.id.logoEditorFirstValue);
+    this.secondValueText = this.viewSettingShadow.findViewById(R.id.logoEditorSecondValue);
+    this.colorHex = this.viewSettingShadow.findViewById(R.id.logoEditorColorHex);
+    this.colorPreview = this.viewSettingShadow.findViewById(R.id.logoEditorColorPreview);
+    this.subOptionsLayout = this.viewSettingShadow.findViewById(R.id.logoEditorSubOptions);
   }
 
   public static LogoEditToolLayoutBinding inflate(LayoutInflater inflater) {

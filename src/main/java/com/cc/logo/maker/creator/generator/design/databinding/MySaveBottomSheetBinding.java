@@ -20,6 +20,10 @@ public final class MySaveBottomSheetBinding {
   public final LinearLayout sheetRate;
 
   public final LinearLayout sheetRecreate;
+  public final LinearLayout firstOptionLayout;
+  public final LinearLayout secondOptionLayout;
+  public final LinearLayout thirdOptionLayout;
+  public final ImageView iconImage;
 
   public MySaveBottomSheetBinding(ConstraintLayout rootView, ImageView ivLogo,
       LinearLayout sheetDelete, LinearLayout sheetRate,
@@ -29,6 +33,14 @@ public final class MySaveBottomSheetBinding {
     this.sheetDelete = sheetDelete;
     this.sheetRate = sheetRate;
     this.sheetRecreate = sheetRecreate;
+    this.firstOptionLayout = this.sheetDelete;
+    this.secondOptionLayout = this.sheetRecreate;
+    this.thirdOptionLayout = this.sheetRate;
+    this.iconImage = this.ivLogo;
+  }
+
+  public ConstraintLayout getRoot() {
+    return this.rootView;
   }
 
   public static MySaveBottomSheetBinding inflate(LayoutInflater inflater) {

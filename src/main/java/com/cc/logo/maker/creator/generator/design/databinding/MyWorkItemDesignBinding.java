@@ -15,12 +15,18 @@ public final class MyWorkItemDesignBinding {
   public final ImageView background;
 
   public final RelativeLayout relativeLayout;
+  public final RelativeLayout contentLayout;
+  public final CardView rootCard;
+  public final ImageView thumbnailImage;
 
   public MyWorkItemDesignBinding(CardView rootView, ImageView background,
       RelativeLayout relativeLayout) {
     this.rootView = rootView;
     this.background = background;
     this.relativeLayout = relativeLayout;
+    this.contentLayout = this.relativeLayout;
+    this.rootCard = this.rootView;
+    this.thumbnailImage = this.background;
   }
 
   public static MyWorkItemDesignBinding inflate(LayoutInflater inflater) {

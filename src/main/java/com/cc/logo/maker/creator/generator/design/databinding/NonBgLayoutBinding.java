@@ -14,11 +14,19 @@ public final class NonBgLayoutBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout llNone;
+  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootLayout;
 
   public NonBgLayoutBinding(ConstraintLayout rootView,
       ConstraintLayout llNone) {
     this.rootView = rootView;
     this.llNone = llNone;
+    this.contentLayout = this.llNone;
+    this.rootLayout = this.rootView;
+  }
+
+  public static NonBgLayoutBinding inflateWithParent(LayoutInflater inflater, RecyclerView parent) {
+    return inflate(inflater, parent);
   }
 
   public static NonBgLayoutBinding inflate(LayoutInflater inflater) {

@@ -14,12 +14,18 @@ public final class OverlayIconItemDesignBinding {
   public final ImageView parentImg;
 
   public final ConstraintLayout relativeLayout;
+  public final ConstraintLayout contentLayout;
+  public final ImageView iconImage;
+  public final ConstraintLayout rootLayout;
 
   public OverlayIconItemDesignBinding(ConstraintLayout rootView,
       ImageView parentImg, ConstraintLayout relativeLayout) {
     this.rootView = rootView;
     this.parentImg = parentImg;
     this.relativeLayout = relativeLayout;
+    this.contentLayout = this.relativeLayout;
+    this.iconImage = this.parentImg;
+    this.rootLayout = this.rootView;
   }
 
   public static OverlayIconItemDesignBinding inflate(LayoutInflater inflater) {

@@ -15,12 +15,18 @@ public final class OverlayItemDesignBinding {
   public final ConstraintLayout llParent1;
 
   public final Logo parentImg1;
+  public final ConstraintLayout contentLayout;
+  public final Logo logoView;
+  public final ConstraintLayout rootLayout;
 
   public OverlayItemDesignBinding(ConstraintLayout rootView,
       Logo parentImg1, ConstraintLayout llParent1) {
     this.rootView = rootView;
     this.llParent1 = llParent1;
     this.parentImg1 = parentImg1;
+    this.contentLayout = this.llParent1;
+    this.logoView = this.parentImg1;
+    this.rootLayout = this.rootView;
   }
 
   public static OverlayItemDesignBinding inflate(LayoutInflater inflater) {

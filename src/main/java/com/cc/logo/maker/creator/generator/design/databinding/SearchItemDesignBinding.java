@@ -19,10 +19,14 @@ public final class SearchItemDesignBinding {
 
     @NonNull
     public final TextView tv;
+    public final ConstraintLayout root;
+    public final TextView text;
 
     public SearchItemDesignBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView) {
         this.rootView = constraintLayout;
         this.tv = textView;
+        this.root = this.rootView;
+        this.text = this.tv;
     }
 
     @NonNull

@@ -21,10 +21,14 @@ public final class TemplatesRvDesignBinding {
 
     @NonNull
     public final ImageView templateView;
+    public final CardView root;
+    public final ImageView image;
 
     public TemplatesRvDesignBinding(@NonNull CardView cardView, @NonNull ImageView imageView) {
         this.rootView = cardView;
         this.templateView = imageView;
+        this.root = this.rootView;
+        this.image = this.templateView;
     }
 
     @NonNull

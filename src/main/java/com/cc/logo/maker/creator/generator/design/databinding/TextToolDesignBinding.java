@@ -24,11 +24,21 @@ public final class TextToolDesignBinding {
 
     @NonNull
     public final TextView textView2;
+    public final ConstraintLayout root;
+    public final ImageView image;
+    public final TextView text;
 
     public TextToolDesignBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull TextView textView) {
         this.rootView = constraintLayout;
         this.textView = imageView;
         this.textView2 = textView;
+        this.root = this.rootView;
+        this.image = this.textView;
+        this.text = this.textView2;
+    }
+
+    public static TextToolDesignBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable RecyclerView recyclerView) {
+        return inflate2(layoutInflater, recyclerView);
     }
 
     @NonNull

@@ -11,12 +11,13 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.colorPicker.KavehColorPicker;
 import com.cc.logo.maker.creator.generator.design.colorPicker.KavehHueSlider;
 import com.cc.logo.maker.creator.generator.design.customDraws.HorizontalView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import common.CoroutineLauncher;
+import util.CoroutineLauncher;
 
 @SuppressWarnings("all")
 public final class TextToolLayoutBinding {
@@ -115,6 +116,41 @@ public final class TextToolLayoutBinding {
   public final ConstraintLayout tvEditContainer;
 
   public final RecyclerView uploadedImgRecView;
+  public final AppCompatSeekBar fontSizeSeekBar;
+  public final AppCompatSeekBar sizeSeekBar;
+  public final HorizontalView textOptionsScroller;
+  public final ConstraintLayout alphaLayout;
+  public final ConstraintLayout colorLayout;
+  public final ConstraintLayout fontLayout;
+  public final ConstraintLayout fontSizeLayout;
+  public final ConstraintLayout opacityLayout;
+  public final ConstraintLayout optionsLayout;
+  public final ConstraintLayout spacingLayout;
+  public final TextView opacityValue;
+  public final TextView sizeValue;
+  public final TextView spacingValue;
+  public final ConstraintLayout textColorPanel;
+  public final ConstraintLayout textLayoutPanel;
+  public final ConstraintLayout textOptions;
+  public final ConstraintLayout textPanel;
+  public final ConstraintLayout textStylePanel;
+  public final TextView textTitle;
+  public final RecyclerView textList;
+  public final LinearLayout upperCaseButton;
+  public final ImageView upperCaseIcon;
+  public final LinearLayout lowerCaseButton;
+  public final ImageView lowerCaseIcon;
+  public final LinearLayout textStyleLayout;
+  public final LinearLayout boldButton;
+  public final ImageView boldIcon;
+  public final LinearLayout italicButton;
+  public final ImageView italicIcon;
+  public final LinearLayout underlineButton;
+  public final ImageView underlineIcon;
+  public final TextView colorHex;
+  public final View colorPreview;
+  public final TextView valueText;
+  public final ConstraintLayout subOptionsLayout;
 
   public TextToolLayoutBinding(ConstraintLayout bottomLayout,
       ConstraintLayout btnAlignLeftCentreRight, ConstraintLayout btnAlignTopCentreBottom,
@@ -185,6 +221,41 @@ public final class TextToolLayoutBinding {
     this.textToolContainer = textToolContainer;
     this.tvEditContainer = tvEditContainer;
     this.uploadedImgRecView = uploadedImgRecView;
+    this.fontSizeSeekBar = this.typefaceSeekBarContainer;
+    this.sizeSeekBar = this.typefaceSeekBarContainer;
+    this.textOptionsScroller = this.horizontalView;
+    this.alphaLayout = this.textToolContainer.findViewById(R.id.textEditorAlphaLayout);
+    this.colorLayout = this.textToolContainer.findViewById(R.id.textEditorColorLayout);
+    this.fontLayout = this.textToolContainer.findViewById(R.id.textEditorFontLayout);
+    this.fontSizeLayout = this.textToolContainer.findViewById(R.id.textEditorFontSizeLayout);
+    this.opacityLayout = this.textToolContainer.findViewById(R.id.textEditorOpacityLayout);
+    this.optionsLayout = this.textToolContainer.findViewById(R.id.textEditorOptionsLayout);
+    this.spacingLayout = this.textToolContainer.findViewById(R.id.textEditorSpacingLayout);
+    this.opacityValue = this.textToolContainer.findViewById(R.id.textEditorOpacityValue);
+    this.sizeValue = this.textToolContainer.findViewById(R.id.textEditorSizeValue);
+    this.spacingValue = this.textToolContainer.findViewById(R.id.textEditorSpacingValue);
+    this.textColorPanel = this.textToolContainer.findViewById(R.id.textEditorColorPanel);
+    this.textLayoutPanel = this.textToolContainer.findViewById(R.id.textEditorLayoutPanel);
+    this.textOptions = this.textToolContainer.findViewById(R.id.textEditorOptions);
+    this.textPanel = this.textToolContainer.findViewById(R.id.textEditorPanel);
+    this.textStylePanel = this.textToolContainer.findViewById(R.id.textEditorStylePanel);
+    this.textTitle = this.textToolContainer.findViewById(R.id.textEditorTitle);
+    this.textList = this.textToolContainer.findViewById(R.id.textEditorList);
+    this.upperCaseButton = this.textToolContainer.findViewById(R.id.textEditorUpperCase);
+    this.upperCaseIcon = this.textToolContainer.findViewById(R.id.textEditorUpperCaseIcon);
+    this.lowerCaseButton = this.textToolContainer.findViewById(R.id.textEditorLowerCase);
+    this.lowerCaseIcon = this.textToolContainer.findViewById(R.id.textEditorLowerCaseIcon);
+    this.textStyleLayout = this.textToolContainer.findViewById(R.id.textEditorStyleLayout);
+    this.boldButton = this.textToolContainer.findViewById(R.id.textEditorBold);
+    this.boldIcon = this.textToolContainer.findViewById(R.id.textEditorBoldIcon);
+    this.italicButton = this.textToolContainer.findViewById(R.id.textEditorItalic);
+    this.italicIcon = this.textToolContainer.findViewById(R.id.textEditorItalicIcon);
+    this.underlineButton = this.textToolContainer.findViewById(R.id.textEditorUnderline);
+    this.underlineIcon = this.textToolContainer.findViewById(R.id.textEditorUnderlineIcon);
+    this.colorHex = this.textToolContainer.findViewById(R.id.textEditorColorHex);
+    this.colorPreview = this.textToolContainer.findViewById(R.id.textEditorColorPreview);
+    this.valueText = this.textToolContainer.findViewById(R.id.textEditorValueText);
+    this.subOptionsLayout = this.textToolContainer.findViewById(R.id.textEditorSubOptions);
   }
 
   public static TextToolLayoutBinding inflate(LayoutInflater inflater) {

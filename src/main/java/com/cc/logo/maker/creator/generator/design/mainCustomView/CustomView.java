@@ -1,10 +1,10 @@
 package com.cc.logo.maker.creator.generator.design.mainCustomView;
 
-import model.BackgroundItem;
-import model.LayerInfo;
+import app.models.CanvasBgModel;
+import app.models.LayerInfo;
 
-import shaders.ShaderItem;
-import shaders.ShaderTransform;
+import shader.ShaderItem;
+import svgmodel.ShaderTransform;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -40,8 +40,8 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import streams.StreamUtils;
-import iterators.IntRangeIterator;
-import strings.TemplateAdapter;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.StringsKt;
 import utils.ListUtils;
 import common.ActivityHolder;
 
@@ -52,7 +52,7 @@ import app.cache.FileCache;
 import app.cache.PaintChangeAction;
 import app.cache.PositionCommand;
 
-import callbacks.EditorCallback;
+import app.editor.EditorCallback;
 
 import gestures.RotationGesture;
 import gestures.RotationListener;
@@ -141,11 +141,11 @@ public final class CustomView extends View {
 
     public static LayerInfo copyLayer(LayerInfo layer) {
         Paint paint = new Paint(layer.paint);
-        Paint secondaryPaint = new Paint(layer.secondaryPaint);
-        return new LayerInfo(layer.path, layer.bitmap, layer.secondaryBitmap, layer.left, layer.top, layer.right,
+        Paint secondaryPaint = new Paint(layer.originalPaint);
+        return new LayerInfo(layer.path, layer.bitmap, layer.originalBitmap, layer.left, layer.top, layer.right,
                 layer.bottom, layer.text, layer.x, layer.y, layer.width, layer.height, layer.rotation, layer.matrix,
                 paint, secondaryPaint, layer.scaleFactorX, layer.scaleFactorY, layer.totalRotation, layer.hidden,
-                layer.locked, layer.tag);
+                layer.locked, layer.label);
     }
 
     @Override
@@ -160,12 +160,12 @@ public final class CustomView extends View {
         // Draw the latest background
         List backgrounds = FileCache.cachedFiles;
         if (!backgrounds.isEmpty()) {
-            BackgroundItem backgroundItem = (BackgroundItem) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
+            CanvasBgModel backgroundItem = (CanvasBgModel) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
             int color = backgroundItem.paint.getColor();
             Log.d("BG_COLOR", "onDraw: " + color);
-            BackgroundItem backgroundItem2 = (BackgroundItem) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
+            CanvasBgModel backgroundItem2 = (CanvasBgModel) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
             Path path = backgroundItem2.path;
-            Paint backgroundPaint = ((BackgroundItem) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles))).paint;
+            Paint backgroundPaint = ((CanvasBgModel) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles))).paint;
             canvas.drawPath(path, backgroundPaint);
         }
 
@@ -350,14 +350,14 @@ public final class CustomView extends View {
                         2048
                 ).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0f, 1.0f).setIncludePad(false).build();
 
-                IntRangeIterator lineIterator = (IntRangeIterator) StreamUtils.range(0, staticLayout.getLineCount()).iterator();
-                if (!lineIterator.hasNext) {
+                IntProgressionIterator lineIterator = (IntProgressionIterator) StreamUtils.range(0, staticLayout.getLineCount()).iterator();
+                if (!lineIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
 
                 float maxLineWidth = staticLayout.getLineWidth(lineIterator.nextInt());
 
-                while (lineIterator.hasNext) {
+                while (lineIterator.hasNext()) {
                     maxLineWidth = Math.max(maxLineWidth, staticLayout.getLineWidth(lineIterator.nextInt()));
                 }
 
@@ -705,7 +705,7 @@ public final class CustomView extends View {
                                         movingLayer.matrix = localMatrix;
 
                                         // Keep the gradient points of this shader in step with the path
-                                        for (Object entry : FileCache.loadingFlagFinal) {
+                                        for (Object entry : FileCache.listeners) {
                                             ShaderItem shaderItem = (ShaderItem) entry;
 
                                             if (Objects.equals(shaderItem.transform.shader, movingLayer.paint.getShader())) {
@@ -905,16 +905,16 @@ public final class CustomView extends View {
                 .setIncludePad(false)
                 .build();
         // Calculate the maximum line width
-        IntRangeIterator iterator = (IntRangeIterator) StreamUtils.range(0, staticLayout.getLineCount()).iterator();
+        IntProgressionIterator iterator = (IntProgressionIterator) StreamUtils.range(0, staticLayout.getLineCount()).iterator();
         float maxLineWidth;
 
-        if (!iterator.hasNext) {
+        if (!iterator.hasNext()) {
             throw new NoSuchElementException();
         } else {
             int lineIndex = iterator.nextInt();
             maxLineWidth = staticLayout.getLineWidth(lineIndex);
 
-            while (iterator.hasNext) {
+            while (iterator.hasNext()) {
                 lineIndex = iterator.nextInt();
                 float next = staticLayout.getLineWidth(lineIndex);
                 maxLineWidth = Math.max(maxLineWidth, next);
@@ -947,7 +947,7 @@ public final class CustomView extends View {
 
         while (i < lineCount) {
             String string = text.substring(staticLayout.getLineStart(i), staticLayout.getLineEnd(i));
-            String cleanText = TemplateAdapter.replace(string, "\n", "");
+            String cleanText = StringsKt.replace(string, "\n", "", false);
 
             float xOffset = (maxLineWidth - paint.measureText(cleanText)) / 2;
             canvas.drawText(cleanText, xOffset, yOffset - paint.ascent(), paint);
@@ -961,7 +961,7 @@ public final class CustomView extends View {
 
     public static float measureTextWidth(Paint paint, String text) {
         String[] separators = new String[]{"\n"};
-        Iterator iterator = ((Iterable) TemplateAdapter.split(text, separators)).iterator();
+        Iterator iterator = ((Iterable) StringsKt.split(text, separators, false, 0)).iterator();
 
         if (!iterator.hasNext()) {
             throw new NoSuchElementException();
@@ -1295,14 +1295,14 @@ public final class CustomView extends View {
 
     public final void setBackGroundPaint(int backGroundPaintColor) {
         List backgrounds = FileCache.cachedFiles;
-        BackgroundItem backgroundItem = (BackgroundItem) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
+        CanvasBgModel backgroundItem = (CanvasBgModel) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
         Paint oldPaint = backgroundItem.paint;
-        BackgroundItem backgroundItem2 = (BackgroundItem) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
+        CanvasBgModel backgroundItem2 = (CanvasBgModel) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
         backgroundItem2.paint.setAlpha(255);
         Paint newPaint = new Paint();
         newPaint.setShader(null);
         newPaint.setColor(backGroundPaintColor);
-        BackgroundItem background = (BackgroundItem) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
+        CanvasBgModel background = (CanvasBgModel) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
         background.paint = newPaint;
         FileCache.pendingStack.push(new PaintChangeAction(ListUtils.lastIndex(backgrounds), newPaint, oldPaint, 0));
         FileCache.backStack.clear();
@@ -1316,13 +1316,13 @@ public final class CustomView extends View {
 
     public final void setBackGroundShader(Shader shader) {
         List backgrounds = FileCache.cachedFiles;
-        BackgroundItem backgroundItem = (BackgroundItem) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
+        CanvasBgModel backgroundItem = (CanvasBgModel) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
         Paint oldPaint = backgroundItem.paint;
-        BackgroundItem backgroundItem2 = (BackgroundItem) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
+        CanvasBgModel backgroundItem2 = (CanvasBgModel) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
         backgroundItem2.paint.setAlpha(255);
         Paint newPaint = new Paint();
         newPaint.setShader(shader);
-        BackgroundItem background = (BackgroundItem) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
+        CanvasBgModel background = (CanvasBgModel) FileCache.cachedFiles.get(ListUtils.lastIndex(FileCache.cachedFiles));
         background.paint = newPaint;
         FileCache.pendingStack.push(new PaintChangeAction(ListUtils.lastIndex(backgrounds), newPaint, oldPaint, 0));
         FileCache.backStack.clear();

@@ -1,0 +1,5 @@
+package app.listeners;
+
+// The screen that receives tool picks from TextToolAdapter.
+public interface LogoEditToolListener {
+}

@@ -1,0 +1,25 @@
+package app.utils;
+
+import android.app.Activity;
+
+import com.cc.logo.maker.creator.generator.design.databinding.AddColorBottomLayoutBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.ui.handlers.ImageItemClickListener;
+import app.ui.handlers.ViewClickDispatcher;
+import kotlin.jvm.functions.Function1;
+
+// Shows the editor's hex-colour input sheet; the confirmed code goes to the callback.
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void showGenericCallbackDialog(Activity activity, Function1 callback) {
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
+        AddColorBottomLayoutBinding binding = AddColorBottomLayoutBinding.inflate(activity.getLayoutInflater());
+        sheet.setContentView(binding.rootView);
+        binding.iconTwo.setOnClickListener(new ViewClickDispatcher(7, binding));
+        binding.iconThree.setOnClickListener(new ImageItemClickListener(binding, callback, sheet, 3));
+        sheet.show();
+    }
+}

@@ -1,0 +1,5 @@
+package core;
+
+// Marker type of the app's base constraint layout.
+public interface LayoutHost {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+// The editor screen that receives background picks from BackgroundAdapter.
+public interface BackgroundClickListener {
+}

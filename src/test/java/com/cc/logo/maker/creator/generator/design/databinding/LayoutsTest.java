@@ -1,0 +1,138 @@
+package com.cc.logo.maker.creator.generator.design.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cc.logo.maker.creator.generator.design.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsTest {
+    private static final String PACKAGE = "com.cc.logo.maker.creator.generator.design";
+    private static final Path SOURCES = Paths.get("src/main/java");
+    private static final Map<Integer, String> TYPES = Map.of(0x06, "color", 0x07, "dimen", 0x08, "drawable", 0x09, "font",
+            0x0a, "id", 0x0d, "layout", 0x13, "string", 0x14, "style");
+
+    /** Classes whose sources the pom still leaves out of the build; their layouts wait for them. */
+    private static Set<String> notBuilt() throws IOException {
+        Set<String> names = new HashSet<>();
+        Matcher m = Pattern.compile("<exclude name=\"([\\w/]+)\\.(java|kt)\"").matcher(new String(Files.readAllBytes(Paths.get("pom.xml"))));
+        while (m.find()) {
+            names.add(m.group(1).replace('/', '.'));
+        }
+        return names;
+    }
+
+    private static boolean waitsForABuild(Throwable error, Set<String> notBuilt) {
+        for (Throwable t = error; t != null; t = t.getCause()) {
+            if ((t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) && t.getMessage() != null
+                    && notBuilt.contains(t.getMessage().replace('/', '.').replaceAll("^.*: ", ""))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void everyBindingInflatesItsLayoutAndFindsItsViews() throws Exception {
+        Set<String> notBuilt = notBuilt();
+        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> failures = new ArrayList<>();
+        File[] bindings = SOURCES.resolve(PACKAGE.replace('.', '/') + "/databinding").toFile().listFiles();
+        for (File file : bindings) {
+            String name = PACKAGE + ".databinding." + file.getName().replace(".java", "");
+            try {
+                Object binding = Class.forName(name).getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                for (Field field : binding.getClass().getFields()) {
+                    if (!Modifier.isStatic(field.getModifiers()) && field.get(binding) == null) {
+                        failures.add(name + "." + field.getName() + ": no such view");
+                    }
+                }
+            } catch (Exception | LinkageError e) {
+                if (!waitsForABuild(e, notBuilt)) {
+                    failures.add(name + ": " + (e.getCause() != null ? e.getCause() : e));
+                }
+            }
+        }
+        for (File file : new File("src/main/res/layout").listFiles()) {
+            String layout = file.getName().replace(".xml", "");
+            try {
+                inflater.inflate(context.getResources().getIdentifier(layout, "layout", PACKAGE), null, false);
+            } catch (RuntimeException e) {
+                if (!waitsForABuild(e, notBuilt)) {
+                    failures.add(layout + ": " + e);
+                }
+            }
+        }
+        assertEquals(String.join("\n", failures), 0, failures.size());
+        assertTrue(bindings.length >= 80);
+    }
+
+    @Test
+    public void numericIdsInTheCodeAreTheGeneratedOnes() throws IOException {
+        Resources resources = ApplicationProvider.getApplicationContext().getResources();
+        List<String> wrong = new ArrayList<>();
+        Matcher pin = Pattern.compile("<public type=\"(\\w+)\" name=\"(\\w+)\" id=\"0x([0-9a-f]{8})\"")
+                .matcher(new String(Files.readAllBytes(Paths.get("src/main/res/values/public.xml"))));
+        while (pin.find()) {
+            int id = (int) Long.parseLong(pin.group(3), 16);
+            if (resources.getIdentifier(pin.group(2), pin.group(1), PACKAGE) != id) {
+                wrong.add(pin.group(1) + "/" + pin.group(2) + " is not 0x" + pin.group(3));
+            }
+        }
+        Pattern literal = Pattern.compile("(?<![\\w.])(0x7f[0-9a-fA-F]{6}|21[0-4]\\d{7})(?![\\w.])");
+        int checked = 0;
+        try (Stream<Path> files = Files.walk(SOURCES)) {
+            for (Path file : (Iterable<Path>) files.filter(p -> p.toString().matches(".*\\.(java|kt)"))::iterator) {
+                Matcher m = literal.matcher(new String(Files.readAllBytes(file)));
+                while (m.find()) {
+                    String text = m.group(1);
+                    int id = (int) (text.startsWith("0x") ? Long.parseLong(text.substring(2), 16) : Long.parseLong(text));
+                    String type = TYPES.get((id >> 16) & 0xff);
+                    if (type == null) {
+                        continue;
+                    }
+                    checked++;
+                    try {
+                        if (!type.equals(resources.getResourceTypeName(id))) {
+                            wrong.add(file + ": " + text + " is a " + resources.getResourceTypeName(id));
+                        }
+                    } catch (Resources.NotFoundException e) {
+                        wrong.add(file + ": " + text + " is no resource");
+                    }
+                }
+            }
+        }
+        assertEquals(String.join("\n", wrong), 0, wrong.size());
+        assertTrue(checked > 1000);
+        assertEquals(2131558439, R.layout.activity_main);
+        assertEquals("bottomNavigation", resources.getResourceEntryName(2131361927));
+    }
+}

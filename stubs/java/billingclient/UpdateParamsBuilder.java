@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's BillingFlowParams.SubscriptionUpdateParams.Builder.
+package billingclient;
+
+public final class UpdateParamsBuilder {
+    public boolean usesDefaults;
+}

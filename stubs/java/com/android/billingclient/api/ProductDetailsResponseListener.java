@@ -1,0 +1,11 @@
+// Stand-in for Play Billing's ProductDetailsResponseListener.
+package com.android.billingclient.api;
+
+import billing.BillingResult;
+import billing.ProductDetails;
+
+import java.util.List;
+
+public interface ProductDetailsResponseListener {
+    void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetails);
+}

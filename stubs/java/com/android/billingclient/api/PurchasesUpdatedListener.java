@@ -1,0 +1,10 @@
+// Stand-in for Play Billing's PurchasesUpdatedListener.
+package com.android.billingclient.api;
+
+import billing.BillingResult;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks' OnSuccessListener.
+package tasks;
+
+public interface SuccessListener {
+    void onSuccess(Object result);
+}
