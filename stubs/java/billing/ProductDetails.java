@@ -51,9 +51,15 @@ public final class ProductDetails {
 
     public static final class OneTimePurchaseOfferDetails {
         public final String offerToken;
+        private final String formattedPrice;
 
         OneTimePurchaseOfferDetails(JSONObject json) {
             this.offerToken = json.optString("offerIdToken");
+            this.formattedPrice = json.optString("formattedPrice");
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
         }
     }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import behavior.BottomSheetBehavior;
+import behavior.SideSheetBehavior;
 
 import compat.ViewHelper;
 

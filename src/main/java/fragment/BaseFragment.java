@@ -1,5 +1,6 @@
 package fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +10,24 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 // Facade over androidx.fragment.app.Fragment: the home tabs' base class, whose view callbacks drop the saved state.
 public abstract class BaseFragment extends Fragment {
+
+    public LayoutInflater layoutInflater;
+
+    public final LayoutInflater createLayoutInflater(Bundle savedInstanceState) {
+        return onGetLayoutInflater(savedInstanceState);
+    }
+
+    public final Context Q() {
+        return requireContext();
+    }
+
+    public final FragmentActivity o() {
+        return getActivity();
+    }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.IconListAdapter;
 
-// Facade over androidx.recyclerview.widget.ListAdapter (through IconListAdapter) under the member names its subclasses use; m is getItem.
+// Facade over androidx.recyclerview.widget.ListAdapter (through IconListAdapter) under the member names its subclasses use; m is getItem, n is submitList.
 public abstract class P_2 extends IconListAdapter {
     protected P_2(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
@@ -21,6 +21,10 @@ public abstract class P_2 extends IconListAdapter {
 
     public final Object m(int position) {
         return getItem(position);
+    }
+
+    public final void n(java.util.List list) {
+        submitList(list);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package settings;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
@@ -33,32 +34,32 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     public final CreationExtras getCreationExtras() {
-        androidx.lifecycle.i_2 factoryOwner = null;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         int mode = this.mode;
         Lazy owner = this.owner;
         switch (mode) {
             case 0: {
                 ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
 
-                if (value instanceof androidx.lifecycle.i_2) {
-                    factoryOwner = (androidx.lifecycle.i_2) value;
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) value;
                 }
-                return factoryOwner != null ? factoryOwner.a() : CreationExtras.Empty.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
                 ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
 
-                if (value instanceof androidx.lifecycle.i_2) {
-                    factoryOwner = (androidx.lifecycle.i_2) value;
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) value;
                 }
-                return factoryOwner != null ? factoryOwner.a() : CreationExtras.Empty.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
         ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
 
-        if (value instanceof androidx.lifecycle.i_2) {
-            factoryOwner = (androidx.lifecycle.i_2) value;
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) value;
         }
-        return factoryOwner != null ? factoryOwner.a() : CreationExtras.Empty.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

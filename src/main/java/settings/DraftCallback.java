@@ -65,7 +65,7 @@ public final class DraftCallback extends Lambda implements Function1 {
                 break;
             }
             default: {
-                IconListAdapter iconListAdapter = fragment.iconListAdapter;
+                IconListAdapter iconListAdapter = fragment.iconCategoryAdapter;
                 Intrinsics.checkNotNull(iconListAdapter);
                 Intrinsics.checkNotNull(arrayList);
                 iconListAdapter.submitItems(arrayList);

@@ -31,7 +31,7 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-public final class ImportDraftCoroutine extends SuspendLambda implements Function2 {
+public final class ImportDraftCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final ProBannerFragment fragment;
 
@@ -71,7 +71,7 @@ public final class ImportDraftCoroutine extends SuspendLambda implements Functio
         intent.putExtra("name", "Custom");
         proBannerFragment.startActivity(intent);
         Log.d("MY_RESPONSE", "dismissDialog: ");
-        Dialog dialog = proBannerFragment.dialog;
+        Dialog dialog = proBannerFragment.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

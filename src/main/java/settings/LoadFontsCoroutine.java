@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import viewmodels.MainViewModel;
 
-public final class LoadFontsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFontsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment fragment;
 
     public LoadFontsCoroutine(MainFragment fragment, Continuation continuation) {

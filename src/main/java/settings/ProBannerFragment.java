@@ -207,7 +207,7 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
         Context context2 = this.requireContext();
         this.iconViewPagerAdapter = new IconPagerAdapter(context2, this, 0);
         FragmentIconsBinding pagerBinding = this.getBinding();
-        IconPagerAdapter iconViewPagerAdapter = this.getIconViewPagerAdapter();
+        IconPagerAdapter iconViewPagerAdapter = this.getIconAdapter();
         pagerBinding.iconsPager.setAdapter(iconViewPagerAdapter);
         // Keeps two pages alive on each side of the current page.
         this.getBinding().iconsPager.setOffscreenPageLimit(2);
@@ -237,7 +237,7 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
         }
     }
 
-    public final IconPagerAdapter getIconViewPagerAdapter() {
+    public final IconPagerAdapter getIconAdapter() {
         IconPagerAdapter viewPagerAdapter = this.iconViewPagerAdapter;
         if (viewPagerAdapter != null) {
             return viewPagerAdapter;
@@ -398,7 +398,7 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
         ShapeCategoryAdapter selectionAdapter = this.iconCategoryAdapter;
         if (selectionAdapter != null) {
             int selection;
-            if (selectionAdapter.kind != 0) {
+            if (selectionAdapter.mode != 0) {
                 selection = selectionAdapter.initialSelection;
             } else {
                 selection = selectionAdapter.initialSelection;
@@ -412,7 +412,7 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
         getBinding().iconsPager.setCurrentItem(position);
         ShapeCategoryAdapter categoryAdapter2 = this.iconCategoryAdapter;
         if (categoryAdapter2 != null) {
-            if (categoryAdapter2.kind != 0) {
+            if (categoryAdapter2.mode != 0) {
                 categoryAdapter2.initialSelection = -1;
             } else {
                 categoryAdapter2.initialSelection = -1;

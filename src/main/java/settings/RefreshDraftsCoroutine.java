@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import app.viewmodel.AssetViewModel;
 
-public final class RefreshDraftsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshDraftsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProBannerFragment fragment;
 
     public RefreshDraftsCoroutine(ProBannerFragment proBannerFragment, Continuation continuation) {

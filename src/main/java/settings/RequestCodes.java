@@ -38,6 +38,7 @@ import utils.IterableUtils;
 
 public final class RequestCodes extends BaseFragment implements MyWorkClickListener {
     public static final int TAG = 0;
+    public static final int DEFAULT_ID = 0;
     public MyWorkAdapter adapter;
     public FragmentDraftBinding binding;
     public final MutableLiveData draftsLiveData = new MutableLiveData();

@@ -59,6 +59,7 @@ import factories.ResultUtils;
 public final class ResultCodes extends BaseFragment implements MyWorkClickListener, ItemUpdateListener {
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_ID = 0;
     public FragmentSaveBinding binding;
     public final ViewModelLazy viewModel;
     public MyWorkAdapter savedLogosAdapter;

@@ -2,6 +2,8 @@ package settings;
 
 import android.widget.CompoundButton;
 
+import chips.ChipInternals;
+
 import com.google.android.material.chip.Chip;
 
 import util.CoroutineLauncher;
@@ -30,7 +32,7 @@ public final class SettingsToggleListener implements android.widget.CompoundButt
 
                 final SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 if (isChecked) {
-                    CoroutineLauncher.launch(ScopeProvider.lifecycleScope(settingsFragment), null, new SecondSwitchCoroutine(settingsFragment, null), 3);
+                    CoroutineLauncher.launch(ScopeProvider.lifecycleScope(settingsFragment), null, new FirstSwitchCoroutine(settingsFragment, null), 3);
                 }
 
                 break;
@@ -43,7 +45,7 @@ public final class SettingsToggleListener implements android.widget.CompoundButt
                 break;
             default:
 
-                final CompoundButton.OnCheckedChangeListener chipListener = ((Chip) this.target).z;
+                final CompoundButton.OnCheckedChangeListener chipListener = ChipInternals.z((Chip) this.target);
                 if (chipListener != null) {
                     chipListener.onCheckedChanged(buttonView, isChecked);
                 }

@@ -116,6 +116,7 @@ public final class ScrollHandler extends Handler {
                                 Path path = layer.path;
                                 Intrinsics.checkNotNullExpressionValue(path, "path");
                                 undoStack.push(new EditAction(selected, transformed, path));
+                                canvas.transformedPath = new Path(path);
                                 Stack redoStack = FileCache.backStack;
                                 // Any new edit empties the redo stack.
                                 redoStack.clear();
@@ -159,6 +160,7 @@ public final class ScrollHandler extends Handler {
                                 // The command captures the canvas's current bitmap rotation and
                                 // the layer's rotation.
                                 undoStack.push(new TextPropertyCommand(canvas, selected, rotation, skew, 1));
+                                canvas.bitmapRotation = skew;
                                 Stack redoStack = FileCache.backStack;
                                 redoStack.clear();
                                 EditorCallback callback = canvas.updateUi;

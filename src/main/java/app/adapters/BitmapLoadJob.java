@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import settings.MainFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class BitmapLoadJob extends SuspendLambda implements Function2 {
+public final class BitmapLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorToolAdapter adapter;
     public final Bitmap bitmap;
     public final HomeAcViewHolder holder;

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 import settings.MainFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CategoryIconLoadJob extends SuspendLambda implements Function2 {
+public final class CategoryIconLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final EditorToolAdapter adapter;
     public final int position;

@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import app.cache.RemoteCatImageLoader
 import settings.MainFragment
+import com.cc.logo.maker.creator.generator.design.apiService.models.Data
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,14 +17,23 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 
 class CategoryImageLoadJob(
-    private val holder: CategoryAdapter,
+    private val holder: EditorToolAdapter,
     private val index: Int,
-    private val listener: ItemRefresher
-) {
-    suspend operator fun invoke() {
-        val category = holder.data[index]
+    private val listener: HomeAcViewHolder
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        holder: EditorToolAdapter,
+        index: Int,
+        listener: HomeAcViewHolder,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    ) : this(holder, index, listener)
 
-        val name = category.getName()
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
+    suspend operator fun invoke() {
+        val category = holder.items[index] as Data
+
+        val name = category.name
 
         val bitmap: Bitmap? = try {
             FileInputStream(
@@ -43,26 +54,27 @@ class CategoryImageLoadJob(
 
         if (bitmap != null) {
             CoroutineScope(Dispatchers.Main).launch {
-                ApplyCategoryBitmapJob(holder, bitmap, listener)()
+                BitmapLoadJob(holder, bitmap, listener, null).invoke(this, null)
             }
 
             Log.d("ALL_CAT_ICON", "onBindViewHolder:not null ${!MainFragment().isActive} ")
 
 
-        } else if (category.getImage().length > 0) {
+        } else if (category.image.length > 0) {
 
             withContext(Dispatchers.Main) {
-                LoadCategoryImageJob(bitmap, holder, index, listener)()
+                CategoryIconLoadJob(bitmap, holder, index, listener, null).invoke(this, null)
             }
 
             // Not cached yet: download the image into local storage
-            val current = holder.data[index]
+            val current = holder.items[index] as Data
             withContext(Dispatchers.IO) {
                 RemoteCatImageLoader(
                     holder.context.applicationContext,
-                    current.getImage(),
-                    "${current.getName()}.png"
-                )()
+                    current.image,
+                    "${current.name}.png",
+                    null
+                ).invoke(this, null)
             }
         }
 

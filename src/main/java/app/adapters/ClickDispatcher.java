@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // picker items are offset by 360
                             rotationPicker.setCurrentItem(degrees + 360);
                             String label = degrees + "°";
-                            editorActivity.rotationLive.h(label);
+                            editorActivity.rotationLive.setValue(label);
                             ActivityEditorBinding binding2 = editorActivity.binding;
                             binding2.iconEditTool.rotationLayout.setVisibility(0);
                         } else if (selectedName.equals(editorActivity.getString(2131952017))) {
@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // picker items are offset by 360
                             rotationPicker.setCurrentItem(degrees + 360);
                             String label = degrees + "°";
-                            editorActivity.logoRotationLive.h(label);
+                            editorActivity.logoRotationLive.setValue(label);
                             ActivityEditorBinding binding2 = editorActivity.binding;
                             binding2.logoEditTool.rotationLayout.setVisibility(0);
                         } else if (selectedName.equals(editorActivity.getString(2131952017))) {
@@ -250,7 +250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     shapeCategoryAdapter.d();
                     shapeCategoryAdapter.selectedPosition = position;
                     shapeCategoryAdapter.initialSelection = position;
-                    ((ShapesActivity) shapeCategoryAdapter.listener).showCategory(position);
+                    ((ShapesActivity) shapeCategoryAdapter.listener).selectTab(position);
                     shapeCategoryAdapter.d();
                     return;
                 }
@@ -263,7 +263,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 case 1: {
-                    ItemAdapter itemAdapter = (ItemAdapter) owner;
+                    EditorToolAdapter itemAdapter = (EditorToolAdapter) owner;
                     int position = index;
                     List items = itemAdapter.items;
                     boolean has_sub_category = ((Data) items.get(position)).getHas_sub_category();
@@ -401,8 +401,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FeedBackAdapter feedBackAdapter = (FeedBackAdapter) owner;
                     int position = index;
                     FeedBackActivity feedBackActivity = (FeedBackActivity) feedBackAdapter.feedBackListener;
-                    feedBackActivity.problemList.remove(position);
-                    ArrayList problems = feedBackActivity.problemList;
+                    feedBackActivity.selectedImages.remove(position);
+                    ArrayList problems = feedBackActivity.selectedImages;
                     FeedBackAdapter newAdapter = new FeedBackAdapter(feedBackActivity, problems, feedBackActivity, 1);
                     feedBackActivity.getBinding().recyclerView.setAdapter(newAdapter);
                     return;
@@ -422,7 +422,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         selectedProblems.remove(problem);
                     }
                     String message = "onProblemItemClick: " + selectedProblems;
-                    Log.d(feedBackActivity.logTag, message);
+                    Log.d(feedBackActivity.tag, message);
                     feedBackAdapter.d();
                     return;
                 }
@@ -581,7 +581,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 default: {
-                    ItemAdapter itemAdapter = (ItemAdapter) owner;
+                    EditorToolAdapter itemAdapter = (EditorToolAdapter) owner;
                     int position = index;
                     EditorActivity.selectedIndex = position;
                     TextEditToolListener textEditToolListener = (TextEditToolListener) itemAdapter.listener;
@@ -595,7 +595,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_edit_clk");
                         editorActivity.showTextToolViews();
                         LayerInfo layerInfo = editorActivity.layeredDataInfo;
-                        com.bumptech.glide.c_2.I(editorActivity, layerInfo.text, new EditorCallbacks(19, editorActivity), 6);
+                        app.utils.ResultUtils.showTextInputSheet(editorActivity, layerInfo.text, new EditorCallbacks(19, editorActivity));
                     } else if (!selectedName.equals(editorActivity.getString(2131951857))) {
                         if (selectedName.equals(editorActivity.getString(2131951856))) {
                             com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_fsize_clk");

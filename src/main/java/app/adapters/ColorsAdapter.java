@@ -55,7 +55,7 @@ public final class ColorsAdapter extends q0.Z_2 {
                 return;
             }
             default: {
-                LogoColorViewHolder logoColorViewHolder = (LogoColorViewHolder) holder;
+                ColorViewHolder logoColorViewHolder = (ColorViewHolder) holder;
                 boolean selected = Intrinsics.areEqual(selectedColor, colors.get(i2).getColor());
                 ColorItemDesignBinding binding = logoColorViewHolder.binding;
                 if (selected) {
@@ -86,7 +86,7 @@ public final class ColorsAdapter extends q0.Z_2 {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 ColorItemDesignBinding inflate = ColorItemDesignBinding.inflate(LayoutInflater.from(context), recyclerView);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                return new LogoColorViewHolder(inflate);
+                return new ColorViewHolder(inflate);
             }
         }
     }

@@ -103,7 +103,7 @@ public final class ColorsFontsAdapter extends Z_2 {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 ColorItemDesignBinding inflate2 = ColorItemDesignBinding.inflateIntoParent(LayoutInflater.from(context2), recyclerView);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-                return new ColorItemViewHolder(inflate2);
+                return new ColorViewHolder(inflate2);
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 // Inflating with attachToRoot false returns the row unattached, leaving the list
@@ -138,7 +138,7 @@ public final class ColorsFontsAdapter extends Z_2 {
                 colorPickerViewHolder.binding.colorImage.setOnClickListener(new ClickDispatcher(position, 2, this));
                 return;
             case 1:
-                ColorItemViewHolder colorItemViewHolder = (ColorItemViewHolder) recyclerViewHolder;
+                ColorViewHolder colorItemViewHolder = (ColorViewHolder) recyclerViewHolder;
                 if (Intrinsics.areEqual(this.selectedValue, ((ColorsModel) arrayList.get(position)).getColor())) {
                     colorItemViewHolder.binding.colorContainer.setBackgroundResource(R.drawable.color_selected);
                     colorItemViewHolder.binding.colorImage.setImageResource(((ColorsModel) arrayList.get(position)).getIcon());
@@ -160,7 +160,7 @@ public final class ColorsFontsAdapter extends Z_2 {
                 File file = (File) obj;
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                List split = n5.h_2.p0(name, new String[]{"."});
+                List split = text.StringUtils.split(name, new String[]{"."});
                 fontViewHolder.binding.fontNameText.setText((CharSequence) split.get(1));
                 // The font file is read from disk on every bind, so each row previews the typeface
                 // it names.

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DownloadTemplateContinuation extends SuspendLambda implements Function2 {
+public final class DownloadTemplateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TemplatesAdapter adapter;
     public final Templates template;

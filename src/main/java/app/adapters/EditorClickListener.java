@@ -15,9 +15,9 @@ import util.CoroutineLauncher;
 
 public final class EditorClickListener implements View.OnClickListener {
     public final int action;
-    public final EditorOptionsAdapter owner;
+    public final OverlayAdapter owner;
 
-    public EditorClickListener(EditorOptionsAdapter editorOptionsAdapter, int i) {
+    public EditorClickListener(OverlayAdapter editorOptionsAdapter, int i) {
         this.action = i;
         this.owner = editorOptionsAdapter;
     }
@@ -25,12 +25,12 @@ public final class EditorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        EditorOptionsAdapter options = this.owner;
+        OverlayAdapter options = this.owner;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(options, "this$0");
                 options.selectedPosition = -2;
-                EditorActivity activity = (EditorActivity) options.activity;
+                EditorActivity activity = (EditorActivity) options.updatePath;
                 ActivityEditorBinding activityEditorBinding = ((EditorActivity) activity).viewBinding;
                 if (activityEditorBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -67,7 +67,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(options, "this$0");
-                ((EditorActivity) options.activity).pickFileLauncher.launch(CoroutineLauncher.createImagePickIntent());
+                ((EditorActivity) options.updatePath).pickFileLauncher.launch(CoroutineLauncher.createImagePickIntent());
                 break;
         }
     }

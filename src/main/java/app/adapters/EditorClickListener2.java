@@ -53,7 +53,7 @@ public final class EditorClickListener2 implements View.OnClickListener {
                 }
             default:
                 Intrinsics.checkNotNullParameter(backgroundAdapter, "this$0");
-                ((EditorActivity) backgroundAdapter.bgClickListener).shareLauncher.a(util.CoroutineLauncher.createImagePickIntent());
+                ((EditorActivity) backgroundAdapter.bgClickListener).shareLauncher.launch(util.CoroutineLauncher.createImagePickIntent());
                 return;
         }
     }

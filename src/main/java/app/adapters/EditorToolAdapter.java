@@ -110,7 +110,7 @@ public final class EditorToolAdapter extends ItemRefresher {
                 String name = ((Data) obj).getName();
                 Context context = this.context;
                 textView.setText(NameUtils.resolveName(context, name));
-                CoroutineLauncher.launch(ListUtils.createScope(CoroutineDispatchers.background), null, new HomeIconLoadJob(this, i, homeAcViewHolder, null), 3);
+                CoroutineLauncher.launch(ListUtils.createScope(CoroutineDispatchers.background), null, new CategoryImageLoadJob(this, i, homeAcViewHolder, null), 3);
                 Object obj2 = ColorHolder.lock;
                 int labelColor = ContextCompat.getColor(context, 2131099682);
                 TextView textView2 = homeAcItemDesignBinding.labelText;

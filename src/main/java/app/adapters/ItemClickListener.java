@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import A1.EffectItem;
 import app.models.HowToUseModel;
 import app.models.LayerInfo;
+import app.models.MyModel;
 import common.ActivityHolder;
 import recycler.ItemRefresher;
 import editor.EditorConstants;
@@ -199,7 +200,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 adapter.selectedPosition = position;
 
-                EditorActivity activity = (EditorActivity) adapter.listener;
+                EditorActivity activity = (EditorActivity) adapter.updatePath;
                 activity.getClass();
 
                 ActivityEditorBinding binding = activity.viewBinding;
@@ -210,6 +211,19 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 binding.canvasView.setOverlayBitmap(bitmap);
 
+                adapter.notifyDataSetChanged();
+                return;
+            }
+
+            case 5: {
+                TemplateAdapter adapter = (TemplateAdapter) owner;
+                MyModel model = (MyModel) payload;
+                adapter.selectedPosition = position;
+                EditorActivity activity = (EditorActivity) adapter.updatePath;
+                Bitmap texture = TemplateAdapter.loadBitmap(adapter.context, model.path);
+                if (texture != null) {
+                    activity.binding.canvasView.setPathTexture(texture);
+                }
                 adapter.notifyDataSetChanged();
                 return;
             }

@@ -11,7 +11,7 @@ import com.cc.logo.maker.creator.generator.design.databinding.LayersItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LayerClickListener implements View.OnClickListener {
-    // 0 = italic toggle, 1 = underline toggle
+    // 0 = hide toggle, 1 = lock toggle
     public final int mode;
     public final LayerInfo item;
     public final LayerViewHolder holder;
@@ -43,14 +43,14 @@ public final class LayerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 LayersItemBinding binding = holder.binding;
                 EditorListener editorListener = owner.listener;
-                if (item.italic) {
+                if (item.hidden) {
                     binding.thirdImage.setImageResource(R.drawable.ic_italic_white);
                     EditorActivity activity = (EditorActivity) editorListener;
-                    activity.setItalicState(position, item.italic, false);
+                    activity.setItalicState(position, item.hidden, false);
                 } else {
                     binding.thirdImage.setImageResource(R.drawable.ic_italic_blue);
                     EditorActivity activity = (EditorActivity) editorListener;
-                    activity.setItalicState(position, item.italic, true);
+                    activity.setItalicState(position, item.hidden, true);
                 }
                 break;
             }
@@ -58,17 +58,17 @@ public final class LayerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$moveitem");
-                boolean underline = ((LayerInfo) FileCache.pendingUrls.get(position)).underline;
+                boolean underline = ((LayerInfo) FileCache.pendingUrls.get(position)).locked;
                 LayersItemBinding binding = holder.binding;
                 EditorListener editorListener = owner.listener;
                 if (underline) {
                     binding.secondaryImage.setImageResource(R.drawable.ic_underline_white);
                     EditorActivity activity = (EditorActivity) editorListener;
-                    activity.setUnderlineState(position, item.underline, false);
+                    activity.setUnderlineState(position, item.locked, false);
                 } else {
                     binding.secondaryImage.setImageResource(R.drawable.ic_underline_blue);
                     EditorActivity activity = (EditorActivity) editorListener;
-                    activity.setUnderlineState(position, item.underline, true);
+                    activity.setUnderlineState(position, item.locked, true);
                 }
                 break;
             }

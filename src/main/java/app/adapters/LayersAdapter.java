@@ -91,13 +91,13 @@ public final class LayersAdapter extends q0.Z_2 {
             binding.fourthImage.setVisibility(View.VISIBLE);
             binding.fourthImage.setImageBitmap(feed.originalBitmap);
         }
-        if (feed.italic) {
+        if (feed.hidden) {
             binding.thirdImage.setImageResource(R.drawable.ic_italic_blue);
         } else {
             binding.thirdImage.setImageResource(R.drawable.ic_italic_white);
         }
         binding.thirdImage.setOnClickListener(new LayerClickListener(feed, layerViewHolder, this, i2));
-        if (feed.underline) {
+        if (feed.locked) {
             binding.secondaryImage.setImageResource(R.drawable.ic_underline_blue);
         } else {
             binding.secondaryImage.setImageResource(R.drawable.ic_underline_white);

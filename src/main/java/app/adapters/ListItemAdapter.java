@@ -1,14 +1,17 @@
 package app.adapters;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListItemAdapter extends z0.e_2 {
+public final class ListItemAdapter extends FragmentStateAdapter {
 
     public final List list;
 
-    public ListItemAdapter(List list, d0.B_2 context) {
+    public ListItemAdapter(List list, Fragment context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.list = list;
@@ -17,5 +20,10 @@ public final class ListItemAdapter extends z0.e_2 {
     @Override
     public final int getItemCount() {
         return this.list.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.list.get(position);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class LoadBackgroundCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorToolAdapter adapter;
     public final BackGrounds background;
     public final BackgroundViewHolder holder;

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.Unit;
 
-public final class LoadBitmapCoroutine2 extends SuspendLambda implements Function2 {
+public final class LoadBitmapCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorToolAdapter adapter;
     public final Bitmap bitmap;
     public final BackgroundViewHolder holder;

@@ -12,13 +12,14 @@ import app.cache.FileCache;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import utils.ListUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadIconCategoryContinuation extends SuspendLambda implements Function2 {
+public final class LoadIconCategoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShapeCategoryAdapter host;
     public final IconCategoryViewHolder holder;
@@ -32,6 +33,14 @@ public final class LoadIconCategoryContinuation extends SuspendLambda implements
         this.host = host;
         this.holder = holder;
         this.category = category;
+    }
+
+    public LoadIconCategoryContinuation(Bitmap bitmap, ShapeCategoryAdapter host, IconCategoryViewHolder holder, IconCategory category) {
+        this(bitmap, host, holder, category, null);
+    }
+
+    public final Object invoke() {
+        return invoke(CoroutineScopeKt.MainScope(), null);
     }
 
     @Override

@@ -35,6 +35,7 @@ public final class SearchResultsAdapter extends ItemRefresher implements Filtera
     public static final ArrayList searchHistory = new ArrayList();
     public ArrayList models;
     public final SearchFilter searchFilter;
+    public final SearchFilter filter;
 
     public SearchResultsAdapter(Context context2, SearchListener searchListener2) {
         this.context = context2;
@@ -42,6 +43,7 @@ public final class SearchResultsAdapter extends ItemRefresher implements Filtera
         // models starts empty, so the list shows no rows until it is replaced.
         this.models = new ArrayList();
         this.searchFilter = new SearchFilter(this);
+        this.filter = this.searchFilter;
     }
 
     @Override

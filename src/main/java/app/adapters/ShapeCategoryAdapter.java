@@ -52,7 +52,7 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 ItemDesignShapesCategoryBinding itemDesignShapesCategoryBinding = ItemDesignShapesCategoryBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_design_shapes_category, recyclerView, false));
                 Intrinsics.checkNotNullExpressionValue(itemDesignShapesCategoryBinding, "inflate(...)");
-                return new ShapeCategoryViewHolder(itemDesignShapesCategoryBinding);
+                return new ShapesCategoryViewHolder(itemDesignShapesCategoryBinding);
             }
         }
     }
@@ -79,7 +79,7 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
                 return;
             }
             default: {
-                ShapeCategoryViewHolder shapeCategoryViewHolder = (ShapeCategoryViewHolder) holder;
+                ShapesCategoryViewHolder shapeCategoryViewHolder = (ShapesCategoryViewHolder) holder;
                 ShapesData root = (ShapesData) m(i2);
                 ItemDesignShapesCategoryBinding binding = shapeCategoryViewHolder.binding;
                 binding.titleText.setText(NameUtils.resolveName(context, root.getName()));

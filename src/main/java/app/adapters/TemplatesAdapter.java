@@ -80,7 +80,7 @@ public final class TemplatesAdapter extends IconListAdapter {
             templatesViewHolder.job = CoroutineLauncher.launch(scope, ioDispatcher, continuation, 2);
             fromFile = Uri.parse(templates.getThumbnailUrl());
         }
-        com.bumptech.glide.m_2 request = requestManager.l(Drawable.class);
+        com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(context, requestManager.as(Drawable.class));
         com.bumptech.glide.m_2 builder = request.D(fromFile);
         Context context = request.V;
         if (fromFile != null && "android.resource".equals(fromFile.getScheme())) {

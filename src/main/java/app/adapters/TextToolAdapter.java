@@ -56,7 +56,7 @@ public final class TextToolAdapter extends q0.Z_2 {
                 return;
             }
             default: {
-                EditToolViewHolder editToolViewHolder = (EditToolViewHolder) holder;
+                TextToolViewHolder2 editToolViewHolder = (TextToolViewHolder2) holder;
                 TextToolDesignBinding binding = editToolViewHolder.binding;
                 binding.text.setText(items.get(i2).name);
                 binding.image.setImageResource(items.get(i2).icon);
@@ -90,7 +90,7 @@ public final class TextToolAdapter extends q0.Z_2 {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 TextToolDesignBinding inflate = TextToolDesignBinding.inflate2(LayoutInflater.from(context), recyclerView);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                return new EditToolViewHolder(inflate);
+                return new TextToolViewHolder2(inflate);
             }
         }
     }

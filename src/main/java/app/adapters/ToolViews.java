@@ -6,6 +6,6 @@ import android.widget.TextView;
 
 public final class ToolViews {
     public LinearLayout container;
-    public ImageView icon;
+    public ImageView image;
     public TextView label;
 }

@@ -80,7 +80,7 @@ public final class UndoRedoClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(templateAdapter, "this$0");
-                ((EditorActivity) templateAdapter.updatePath).storagePermissionLauncher.a(util.CoroutineLauncher.createImagePickIntent());
+                ((EditorActivity) templateAdapter.updatePath).storagePermissionLauncher.launch(util.CoroutineLauncher.createImagePickIntent());
                 return;
         }
     }

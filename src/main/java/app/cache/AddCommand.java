@@ -2,7 +2,7 @@ package app.cache;
 
 import app.models.LayerInfo;
 
-/** A layer added at index: undo takes it out of the layer list, redo puts it back there. */
+/** A layer added at index (variant 0) or removed from it (variant 1): undo reverses that change of the layer list, redo repeats it. */
 public final class AddCommand extends EditCommand {
     public final int index;
     public final LayerInfo layer;
@@ -16,13 +16,29 @@ public final class AddCommand extends EditCommand {
 
     @Override
     public final void undo() {
-        if (this.index >= 0 && this.index < FileCache.pendingUrls.size()) {
-            FileCache.pendingUrls.remove(this.index);
+        if (this.variant == 1) {
+            insert();
+        } else {
+            remove();
         }
     }
 
     @Override
     public final void redo() {
+        if (this.variant == 1) {
+            remove();
+        } else {
+            insert();
+        }
+    }
+
+    private void remove() {
+        if (this.index >= 0 && this.index < FileCache.pendingUrls.size()) {
+            FileCache.pendingUrls.remove(this.index);
+        }
+    }
+
+    private void insert() {
         FileCache.pendingUrls.add(Math.min(Math.max(this.index, 0), FileCache.pendingUrls.size()), this.layer);
     }
 }

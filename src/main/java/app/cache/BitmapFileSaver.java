@@ -13,7 +13,7 @@ import utils.ListUtils;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-public final class BitmapFileSaver extends CustomTarget {
+public final class BitmapFileSaver extends CustomTarget<Bitmap> {
     public final int variant;
     public final File file;
 
@@ -33,7 +33,7 @@ public final class BitmapFileSaver extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Transition transition) {
+    public final void onResourceReady(Bitmap obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         switch (this.variant) {
             case 0:

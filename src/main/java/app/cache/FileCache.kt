@@ -1,6 +1,12 @@
 package app.cache
 
 import C.b_2
+import com.cc.logo.maker.creator.generator.design.R
+import app.models.CanvasBgModel
+import app.models.LayerInfo
+import com.cc.logo.maker.creator.generator.design.apiService.models.Data
+import com.cc.logo.maker.creator.generator.design.apiService.models.Templates
+import model.ImageItem
 import androidx.core.content.res.ResourcesCompat
 import android.app.Activity
 import android.content.Context
@@ -43,30 +49,66 @@ import java.util.Stack
 
 abstract class FileCache {
     companion object {
+        @JvmField
         var cacheKey = ""
-        var downloadedNames = ArrayList<Any?>()
-        var queuedJobs = ArrayList<Any?>()
+        @JvmField
+        var downloadedNames = ArrayList<Templates>()
+        @JvmField
+        var queuedJobs = ArrayList<CanvasBgModel>()
+        @JvmField
         var lastError = ""
+        @JvmField
         var loadingFlag = false
+        @JvmField
         var readyFlag = false
+        @JvmField
         var resultList = ArrayList<Any?>()
-        var itemList = ArrayList<Any?>()
-        var cachedFiles = ArrayList<Any?>()
-        var pendingUrls = ArrayList<Any?>()
+        @JvmField
+        var itemList = ArrayList<ImageItem>()
+        @JvmField
+        var cachedFiles = ArrayList<CanvasBgModel>()
+        @JvmField
+        var pendingUrls = ArrayList<LayerInfo>()
+        @JvmField
         var baseUrl = ""
-        var historyList = ArrayList<Any?>()
+        @JvmField
+        var historyList = ArrayList<Data>()
+        @JvmField
         var jsonResults = ArrayList<Any?>()
+        @JvmField
         var failedUrls = ArrayList<Any?>()
+        @JvmField
         val liveDataA = MutableLiveData<ArrayList<IconCategory>>()
+        @JvmField
         val liveDataB = MutableLiveData<Any?>()
+        @JvmField
         var listeners = ArrayList<Any?>()
-        val memoryCache = HomeOffline()
-        val diskCache = IconsOffline()
-        val settingsStore = ShapesOffline()
-        val metricsStore = BackgroundOffline()
-        val pendingStack = Stack<Any?>()
-        val backStack = Stack<Any?>()
+        @JvmField
+        var memoryCache = HomeOffline()
+        @JvmField
+        var diskCache = IconsOffline()
+        @JvmField
+        var settingsStore = ShapesOffline()
+        @JvmField
+        var metricsStore = BackgroundOffline()
+        @JvmField
+        val pendingStack = Stack<EditCommand>()
+        @JvmField
+        val backStack = Stack<EditCommand>()
+        @JvmField
+        val undoStack = pendingStack
+        @JvmField
+        val redoStack = backStack
+        @JvmField
+        val textList = pendingUrls
+        @JvmField
+        val categoryList = historyList
+        @JvmField
+        val iconsLiveData = liveDataA
+        @JvmField
+        val fontFiles = ArrayList<File>()
 
+        @JvmStatic
         suspend fun downloadSuspend(
             context: Context,
             imageUrl: String,
@@ -78,6 +120,7 @@ abstract class FileCache {
             }
         }
 
+        @JvmStatic
         fun downloadBgData(
             context: Context,
             urlString: String,
@@ -118,6 +161,7 @@ abstract class FileCache {
 
 
         ///DataJsonFileLoad
+        @JvmStatic
         fun downloadJsonFile(
             context: Context,
             urlString: String,
@@ -157,6 +201,13 @@ abstract class FileCache {
             }
         }
 
+        @JvmStatic
+        fun downloadShapesFile(context: Context, url: String, fileName: String, callback: (String) -> Unit) {
+            OkHttpClient().newCall(Request.Builder().url(url).build())
+                .enqueue(AssetDownloadCallback(context, fileName, callback, 0))
+        }
+
+        @JvmStatic
         fun isNetworkAvailable(context: Context): Boolean {
             val connectivityManager =
                 context.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -164,6 +215,7 @@ abstract class FileCache {
             return networkInfo != null && networkInfo.isConnected
         }
 
+        @JvmStatic
         fun downloadData(context: Context, url: String, fileName: String) {
             try {
                 val storageDirDownload = File(context.filesDir, "Data")
@@ -184,6 +236,7 @@ abstract class FileCache {
         }
 
         ///DOWNLOAD THE ICONS FROM SERVER
+        @JvmStatic
         fun downloadIcon(
             context: Context,
             imageUrl: String,
@@ -209,6 +262,7 @@ abstract class FileCache {
         }
 
 
+        @JvmStatic
         fun downloadImageAsync(
             context: Context,
             url: String,
@@ -219,12 +273,14 @@ abstract class FileCache {
                 .enqueue(AssetDownloadCallback(context, fileName, callback, 1))
         }
 
+        @JvmStatic
         fun fetchToFile(url: String, outputPath: File, callback: (Any?, Any?) -> Unit) {
             OkHttpClient().newCall(
                 Request.Builder().url(url).build()
             ).enqueue(ResponseFileWriter(callback, outputPath))
         }
 
+        @JvmStatic
         fun loadEffectBitmap(context: Context, fileName: String): Bitmap? {
             var bitmap: Bitmap? = null
             try {
@@ -248,6 +304,7 @@ abstract class FileCache {
             return bitmap
         }
 
+        @JvmStatic
         fun loadIconBitmap(context: Context, fileName: String): Bitmap? {
             var b: Bitmap? = null
             try {
@@ -267,6 +324,7 @@ abstract class FileCache {
         }
 
 
+        @JvmStatic
         fun captureViewBitmap(view: View, callback: (Bitmap) -> Unit) {
             val bitmap =
                 Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -276,12 +334,17 @@ abstract class FileCache {
             callback.invoke(bitmap.let { it })
         }
 
+        @JvmStatic
         fun isIconCached(context: Context, fileName: String): Boolean {
             val filePath: String = context.filesDir.absolutePath + "/" + fileName
             val file = File(filePath)
             return file.exists()
         }
 
+        @JvmStatic
+        fun fileExists(context: Context, fileName: String): Boolean = isIconCached(context, fileName)
+
+        @JvmStatic
         fun isJsonCached(context: Context, filename: String): Boolean {
             val directory = context.getDir("ServerJson", MODE_PRIVATE)
             val file = File(directory,filename)
@@ -289,6 +352,7 @@ abstract class FileCache {
         }
 
 
+        @JvmStatic
         fun setupTransparentStatusBar(activity: Activity) {
             val window = activity.window
             val resources = activity.resources
@@ -307,6 +371,10 @@ abstract class FileCache {
             resultList = ArrayList()
         }
 
+        @JvmStatic
+        fun readText(filePath: String): String = readFileText(filePath)
+
+        @JvmStatic
         fun readFileText(filePath: String): String {
             var fileContent = ""
             try {

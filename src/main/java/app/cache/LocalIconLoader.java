@@ -1,6 +1,7 @@
 package app.cache;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LocalIconLoader extends SuspendLambda implements Function2 {
+public final class LocalIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String fileName;
 
@@ -21,6 +22,14 @@ public final class LocalIconLoader extends SuspendLambda implements Function2 {
         super(2, continuation);
         this.context = context;
         this.fileName = fileName;
+    }
+
+    public LocalIconLoader(Context context, String fileName) {
+        this(context, fileName, null);
+    }
+
+    public final Bitmap invoke() {
+        return (Bitmap) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import streams.StreamUtils;
 
-public final class RemoteEffectImageLoader extends SuspendLambda implements Function2 {
+public final class RemoteEffectImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String imageUrl;
     public final Context context;
     public final String fileName;

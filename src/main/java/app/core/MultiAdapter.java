@@ -42,18 +42,15 @@ import android.view.Window;
 import androidx.appcompat.view.menu.C_2;
 import androidx.appcompat.view.menu.n_2;
 import androidx.appcompat.view.menu.p_2;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.bumptech.glide.load.data.k_2;
-import com.cc.logo.maker.creator.generator.design.R;
-import com.cc.logo.maker.creator.generator.design.activities.HomeActivity;
-import com.cc.logo.maker.creator.generator.design.databinding.ActivityHomeBinding;
 import com.google.android.gms.internal.measurement.Z1_2;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.play_billing.L_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import g.F_2;
@@ -79,8 +76,6 @@ import o2.x0_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import app.ui.handlers.HomeActivityCallback;
 
 import p5.g_2;
 
@@ -535,121 +530,7 @@ public final class MultiAdapter
     public boolean onMenuItemSelected(p_2 menu, MenuItem item) {
         M2.i_2 listener = ((M2.k_2) this.target).z;
         if (listener != null) {
-            HomeActivityCallback homeActivityCallback = (HomeActivityCallback) listener;
-            HomeActivity homeActivity = homeActivityCallback.activity;
-            a5.a_2.o(homeActivity, "this$0");
-            a5.a_2.o(item, "item");
-            ActivityHomeBinding activityHomeBinding = null;
-            if (item.getItemId() == R.id.temp) {
-                L_2.C(homeActivityCallback.activity, "Bottom_temp_clk");
-                ActivityHomeBinding activityHomeBinding2 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding2 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding2.homeContainer.setVisibility(0);
-                ActivityHomeBinding activityHomeBinding3 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding3 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding3.categoryContainer.setVisibility(4);
-                ActivityHomeBinding activityHomeBinding4 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding4 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding4.projectContainer.setVisibility(4);
-                ActivityHomeBinding activityHomeBinding5 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding5 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding = activityHomeBinding5;
-            } else if (item.getItemId() == R.id.icons) {
-                L_2.C(homeActivityCallback.activity, "Bottom_icons_clk");
-                ActivityHomeBinding activityHomeBinding6 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding6 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding6.homeContainer.setVisibility(4);
-                ActivityHomeBinding activityHomeBinding7 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding7 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding7.categoryContainer.setVisibility(0);
-                ActivityHomeBinding activityHomeBinding8 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding8 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding8.projectContainer.setVisibility(4);
-                ActivityHomeBinding activityHomeBinding9 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding9 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding = activityHomeBinding9;
-            } else if (item.getItemId() == R.id.mylogo) {
-                L_2.C(homeActivityCallback.activity, "Bottom_mylogo_clk");
-                ActivityHomeBinding activityHomeBinding10 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding10 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding10.homeContainer.setVisibility(4);
-                ActivityHomeBinding activityHomeBinding11 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding11 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding11.categoryContainer.setVisibility(4);
-                ActivityHomeBinding activityHomeBinding12 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding12 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding12.projectContainer.setVisibility(0);
-                ActivityHomeBinding activityHomeBinding13 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding13 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding = activityHomeBinding13;
-            } else if (item.getItemId() == R.id.settings) {
-                L_2.C(homeActivityCallback.activity, "Botttom_set_clk");
-                ActivityHomeBinding activityHomeBinding14 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding14 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding14.homeContainer.setVisibility(4);
-                ActivityHomeBinding activityHomeBinding15 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding15 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding15.categoryContainer.setVisibility(4);
-                ActivityHomeBinding activityHomeBinding16 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding16 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding16.projectContainer.setVisibility(4);
-                ActivityHomeBinding activityHomeBinding17 = homeActivityCallback.activity.binding;
-                if (activityHomeBinding17 == null) {
-                    a5.a_2.V("binding");
-                    throw null;
-                }
-                activityHomeBinding17.settingsContainer.setVisibility(0);
-                return false;
-            } else {
-                return true;
-            }
-            activityHomeBinding.settingsContainer.setVisibility(4);
-            return false;
+            return !listener.onNavigationItemSelected(item);
         }
         return false;
     }

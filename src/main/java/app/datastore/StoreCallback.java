@@ -42,7 +42,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
 
     @Override // g5.l_2
     public final Object invoke(Object obj) {
-        V4.l_2 unit = V4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 invoke((Throwable) obj);
@@ -51,7 +51,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
                 Bitmap bitmap = (Bitmap) obj;
                 a5.a_2.o(bitmap, "it");
                 Log.d("Dataddd", "onCreate:" + bitmap + " ");
-                ArrayList<String> arrayList = FileCache.pendingUrls;
+                ArrayList arrayList = FileCache.pendingUrls;
                 try {
                     // Starts a SaveBitmapToDownloadsCoroutine with the extra string, this bitmap,
                     // the ExportActivity target and the second bitmap. An IllegalArgumentException
@@ -158,7 +158,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
                     }
                 }
                 // Hand every element still buffered in the channel to the callback
-                V4.l_2 delivered;
+                kotlin.Unit delivered;
                 // Each pass polls at most one element, and the loop ends on the first pass that
                 // delivers nothing.
                 do {
@@ -252,7 +252,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
                         delivered = null;
                     } else {
                         ((g5.p_2) second).f(element, th);
-                        delivered = V4.l_2.a;
+                        delivered = kotlin.Unit.INSTANCE;
                     }
                 } while (delivered != null);
                 return;

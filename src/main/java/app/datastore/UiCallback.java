@@ -88,7 +88,7 @@ public final class UiCallback extends h5.i_2 implements g5.l_2 {
 
     @Override // g5.l_2
     public final Object invoke(Object obj) {
-        V4.l_2 unit = V4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

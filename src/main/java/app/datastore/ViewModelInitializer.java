@@ -10,7 +10,7 @@ package app.datastore;
 import android.content.Context;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -92,7 +92,7 @@ public final class ViewModelInitializer extends h5.i_2 implements g5.a_2 {
             case 1:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) obj;
                 a5.a_2.o(owner, "<this>");
-                return (W_2) new g.d_2(owner, (T_2) new T_2()).t(W_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+                return (SavedStateHandlesVM) new g.d_2(owner, (T_2) new T_2()).t(SavedStateHandlesVM.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
             case 2:
             case 3:
             case 5:

@@ -580,10 +580,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
         switch (kindValue) {
             case 3: {
                 CategoryListViewActivity categoryListViewActivity = (CategoryListViewActivity) receiver;
-                result.ResultEvent resultEvent = (result.ResultEvent) obj;
+                androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = CategoryListViewActivity.DEFAULT_INDEX;
                 a5.a_2.o(categoryListViewActivity, "this$0");
-                if (resultEvent.resultCode == -1) {
+                if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
                         categoryListViewActivity.getBinding().banner.setVisibility(8);
@@ -599,10 +599,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 // The export screen does more than toggle a banner. Its steps are chosen by
                 // purchase state, then by format, then by quality.
                 ExportActivity exportActivity = (ExportActivity) receiver;
-                result.ResultEvent resultEvent = (result.ResultEvent) obj;
+                androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = ExportActivity.DEFAULT_INDEX;
                 a5.a_2.o(exportActivity, "this$0");
-                if (resultEvent.resultCode == -1) {
+                if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     // When purchased, the loading animation and back button are hidden. The
                     // preview and labels are then set from the export format and quality.
@@ -719,10 +719,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
             }
             case 6: {
                 IconsActivity iconsActivity = (IconsActivity) receiver;
-                result.ResultEvent resultEvent = (result.ResultEvent) obj;
+                androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = IconsActivity.DEFAULT_INDEX;
                 a5.a_2.o(iconsActivity, "this$0");
-                if (resultEvent.resultCode == -1) {
+                if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
                         iconsActivity.getBinding().banner.setVisibility(8);
@@ -736,10 +736,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
             }
             case 7: {
                 SavedPreviewActivity savedPreviewActivity = (SavedPreviewActivity) receiver;
-                result.ResultEvent resultEvent = (result.ResultEvent) obj;
+                androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = SavedPreviewActivity.DEFAULT_INDEX;
                 a5.a_2.o(savedPreviewActivity, "this$0");
-                if (resultEvent.resultCode == -1) {
+                if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
                         savedPreviewActivity.getBinding().banner.setVisibility(8);
@@ -753,10 +753,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
             }
             case 8: {
                 SearchActivity searchActivity = (SearchActivity) receiver;
-                result.ResultEvent resultEvent = (result.ResultEvent) obj;
+                androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 String query = SearchActivity.DEFAULT_QUERY;
                 a5.a_2.o(searchActivity, "this$0");
-                if (resultEvent.resultCode == -1) {
+                if (resultEvent.getResultCode() == -1) {
                     ArrayList pendingUrls = app.cache.FileCache.pendingUrls;
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
@@ -775,10 +775,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
             }
             case 9: {
                 ShapesActivity shapesActivity = (ShapesActivity) receiver;
-                result.ResultEvent resultEvent = (result.ResultEvent) obj;
+                androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int tab = ShapesActivity.defaultTab;
                 a5.a_2.o(shapesActivity, "this$0");
-                if (resultEvent.resultCode == -1) {
+                if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
                         shapesActivity.getBinding().banner.setVisibility(8);
@@ -791,9 +791,9 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 return;
             }
             case 10: {
-                fragments.BannerFragment bannerFragment = (fragments.BannerFragment) receiver;
+                settings.ProBannerFragment bannerFragment = (settings.ProBannerFragment) receiver;
                 result.ResultEvent resultEvent = (result.ResultEvent) obj;
-                int index = fragments.BannerFragment.DEFAULT_INDEX;
+                int index = settings.ProBannerFragment.DEFAULT_INDEX;
                 a5.a_2.o(bannerFragment, "this$0");
                 if (resultEvent.resultCode == -1) {
                     Context context = app.billing.BillingHelper.context;
@@ -808,9 +808,9 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 return;
             }
             case 11: {
-                fragments.BannerListFragment bannerListFragment = (fragments.BannerListFragment) receiver;
+                settings.MyLogosFragment bannerListFragment = (settings.MyLogosFragment) receiver;
                 result.ResultEvent resultEvent = (result.ResultEvent) obj;
-                int index = fragments.BannerListFragment.DEFAULT_INDEX;
+                int index = settings.MyLogosFragment.DEFAULT_INDEX;
                 a5.a_2.o(bannerListFragment, "this$0");
                 if (resultEvent.resultCode == -1) {
                     Context context = app.billing.BillingHelper.context;
@@ -825,9 +825,9 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 return;
             }
             case 12: {
-                fragments.MultiBannerFragment multiBannerFragment = (fragments.MultiBannerFragment) receiver;
+                settings.SettingsFragment multiBannerFragment = (settings.SettingsFragment) receiver;
                 result.ResultEvent resultEvent = (result.ResultEvent) obj;
-                int index = fragments.MultiBannerFragment.DEFAULT_INDEX;
+                int index = settings.SettingsFragment.DEFAULT_ID;
                 a5.a_2.o(multiBannerFragment, "this$0");
                 if (resultEvent.resultCode == -1) {
                     Context context = app.billing.BillingHelper.context;
@@ -849,10 +849,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
             }
             default: {
                 fragments.BannerViewFragment bannerViewFragment = (fragments.BannerViewFragment) receiver;
-                result.ResultEvent resultEvent = (result.ResultEvent) obj;
+                androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int tab = fragments.BannerViewFragment.DEFAULT_TAB;
                 a5.a_2.o(bannerViewFragment, "this$0");
-                if (resultEvent.resultCode == -1) {
+                if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
                         bannerViewFragment.getBinding().bannerView.setVisibility(8);

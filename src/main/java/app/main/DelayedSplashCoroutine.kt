@@ -14,6 +14,6 @@ class DelayedSplashCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(2000L)
-        MainActivity.loadMainFile(activity, BillingClientImpl(activity, 1))
+        MainActivity.loadMainFile(activity, SetTitleCallback(activity, 1))
     }
 }

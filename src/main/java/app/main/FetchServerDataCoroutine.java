@@ -24,12 +24,12 @@ import kotlin.ResultKt;
 
 import okhttp3.OkHttpClient;
 
-public final class FetchServerDataCoroutine extends SuspendLambda implements Function2 {
+public final class FetchServerDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
    public FetchServerDataCoroutine(MainActivity activity, Continuation continuation) {
-      this.activity = activity;
       super(2, continuation);
+      this.activity = activity;
    }
 
    @Override

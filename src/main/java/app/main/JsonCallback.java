@@ -23,9 +23,9 @@ public final class JsonCallback extends Lambda implements Function1 {
    public final int kind;
 
    public JsonCallback(int kind, Function1 callback) {
+      super(1);
       this.callback = callback;
       this.kind = kind;
-      super(1);
    }
 
    public final void handleFile(File file) {

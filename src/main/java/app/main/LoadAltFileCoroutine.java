@@ -20,14 +20,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-public final class LoadAltFileCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAltFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
    public final Function1 callback;
 
    public LoadAltFileCoroutine(MainActivity activity, Function1 callback, Continuation continuation) {
+      super(2, continuation);
       this.activity = activity;
       this.callback = callback;
-      super(2, continuation);
    }
 
    @Override

@@ -15,12 +15,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class OpenIntroCoroutine extends SuspendLambda implements Function2 {
+public final class OpenIntroCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
    public OpenIntroCoroutine(MainActivity activity, Continuation continuation) {
-      this.activity = activity;
       super(2, continuation);
+      this.activity = activity;
    }
 
    @Override

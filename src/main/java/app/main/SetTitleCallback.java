@@ -16,9 +16,9 @@ public final class SetTitleCallback extends Lambda implements Function1 {
    public final MainActivity activity;
 
    public SetTitleCallback(MainActivity activity, int kind) {
+      super(1);
       this.kind = kind;
       this.activity = activity;
-      super(1);
    }
 
    public final void setTitle(String value) {

@@ -1,6 +1,6 @@
 /*
  * Fetches server data on the IO dispatcher and waits for it, pauses 2.5 seconds, then opens the
- * main screen with a BillingClientImpl built with 0.
+ * main screen through a SetTitleCallback built with 0.
  */
 package app.main
 
@@ -15,10 +15,10 @@ class SplashLaunchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val deferred = CoroutineScope(Dispatchers.IO).async(block = FetchServerDataCoroutine(activity))
+        val deferred = CoroutineScope(Dispatchers.IO).async(block = FetchServerDataCoroutine(activity, null) as suspend CoroutineScope.() -> Any?)
         deferred.await()
         // The pause starts only after the fetch ends, so the splash lasts fetch time plus 2500 ms.
         delay(2500L)
-        MainActivity.loadMainFile(activity, BillingClientImpl(activity, 0))
+        MainActivity.loadMainFile(activity, SetTitleCallback(activity, 0))
     }
 }

@@ -67,7 +67,7 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
                 // A null answer from the launcher throws here before any branch runs.
                 Intrinsics.checkNotNull(result3);
                 boolean isGranted = result3.booleanValue();
-                ActivityResultLauncher launcher = activity.pickerLauncher;
+                ActivityResultLauncher launcher = activity.pickImagesLauncher;
                 String str = activity.tag;
                 if (isGranted) {
                     Log.d(str, "registerStoragePermission - Storage Permission Granted");

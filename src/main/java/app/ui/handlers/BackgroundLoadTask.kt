@@ -21,3 +21,14 @@ suspend fun backgroundLoadTask(
         backgroundShaderUpdateAlt(bmp, activity, item)
     }
 }
+
+// A pick in the editor's background list (ClickActionListener kind 6).
+class BackgroundApplyTask(
+    private val activity: EditorActivity,
+    private val item: BackGrounds
+) {
+
+    suspend operator fun invoke() {
+        backgroundLoadTask(activity, item)
+    }
+}

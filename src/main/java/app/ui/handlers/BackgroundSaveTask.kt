@@ -7,6 +7,8 @@ package app.ui.handlers
 import app.cache.FileCache
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity
 import com.cc.logo.maker.creator.generator.design.apiService.models.BackGrounds
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,5 +22,17 @@ suspend fun backgroundSaveTask(
     // update fall back to a remote load.
     withContext(Dispatchers.Main) {
         backgroundShaderUpdate(bmp, activity, item)
+    }
+}
+
+// The background sheet's pick (EditorCallbacks kind 2) run as a coroutine body.
+class BackgroundLoadCoroutine(
+    private val activity: EditorActivity,
+    private val item: BackGrounds,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        backgroundSaveTask(activity, item)
     }
 }

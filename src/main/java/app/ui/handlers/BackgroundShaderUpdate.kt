@@ -44,8 +44,9 @@ suspend fun backgroundShaderUpdate(
                 RemoteEffectImageLoader(
                     activity.applicationContext,
                     item.assetUrl,
-                    item.name + ".png"
-                )
+                    item.name + ".png",
+                    null
+                ).invokeSuspend(Unit) as Bitmap?
             }
         } else {
             activity.dismissDialog()

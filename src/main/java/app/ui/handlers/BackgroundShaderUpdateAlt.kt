@@ -42,8 +42,9 @@ suspend fun backgroundShaderUpdateAlt(
                 RemoteEffectImageLoader(
                     activity.applicationContext,
                     item.assetUrl,
-                    item.name + ".png"
-                )
+                    item.name + ".png",
+                    null
+                ).invokeSuspend(Unit) as Bitmap?
             }
         } else {
             activity.dismissDialog()

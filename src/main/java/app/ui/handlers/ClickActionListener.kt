@@ -114,7 +114,7 @@ class ClickActionListener(
             4 -> {
                 val intro = target as IntroScreenActivity
                 // Only the last intro page leads on to the home screen
-                if (intro.currentPage == intro.pages.size - 1) {
+                if (intro.currentPage == intro.pageLayoutIds.size - 1) {
                     intro.startActivity(Intent(intro, HomeActivity::class.java))
                     val edit = (extra as SharedPreferences).edit()
                     edit.putBoolean("showintro", true)
@@ -205,7 +205,7 @@ class ClickActionListener(
                             activity,
                             image.assetUrl,
                             "${image.name}.svg",
-                            ShapesCallback(activity, 1)
+                            { ShapesResultCallback(activity, 1).invoke(it) }
                         )
                     } else {
                         Log.d("MY_RESPONSE", "dismissDialog:")

@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class EditorAssetLoadCoroutine extends SuspendLambda implements Function2 {
+public final class EditorAssetLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean connected;
     public final EditorActivity activity;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EditorCacheLoadCoroutine extends SuspendLambda implements Function2 {
+public final class EditorCacheLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EditorActivity activity;
     public final Function1 onResult;

@@ -189,7 +189,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 L_2.C(activity, "Can_galry_clk");
 
                 // Create a media picker request
-                d.l_2 request = util.CoroutineLauncher.createImagePickIntent();
+                androidx.activity.result.PickVisualMediaRequest request = util.CoroutineLauncher.createImagePickIntent();
 
                 // Launch the gallery picker
                 activity.requestPermissionLauncher.launch(request);
@@ -529,14 +529,14 @@ public final class EditorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Get available background options from ViewModel
-                ArrayList backgroundItems = (ArrayList) activity.getViewModel().items.getValue();
+                ArrayList backgroundItems = (ArrayList) activity.getViewModel().backgrounds.getValue();
                 if (backgroundItems != null) {
 
                     // Create callback to handle selected background
                     EditorCallbacks callback = new EditorCallbacks(2, activity);
 
                     // Create and configure the sheet dialog
-                    B2.i_2 bottomSheetDialog = new B2.i_2(activity);
+                    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
                     bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(bottomSheetDialog, true, true, 2));
 
                     // Inflate the background full view layout
@@ -826,12 +826,12 @@ public final class EditorClickListener implements View.OnClickListener {
                         logo.bitmap = flippedBitmap;
 
                         // Add edit action to undo stack
-                        Stack<EditAction> undoStack = FileCache.pendingStack;
+                        Stack undoStack = FileCache.pendingStack;
                         Intrinsics.checkNotNull(source);
                         undoStack.push(new EditAction(source, flippedBitmap, canvasView.selectedBitmapIndex));
 
                         // Clear redo stack and update UI
-                        Stack<EditAction> redoStack = FileCache.backStack;
+                        Stack redoStack = FileCache.backStack;
                         redoStack.clear();
                         EditorCallback callback = canvasView.updateUi;
                         if (callback != null) {
@@ -882,12 +882,12 @@ public final class EditorClickListener implements View.OnClickListener {
                         logo.bitmap = flippedBitmap;
 
                         // Add edit action to undo stack
-                        Stack<EditAction> undoStack = FileCache.pendingStack;
+                        Stack undoStack = FileCache.pendingStack;
                         Intrinsics.checkNotNull(source);
                         undoStack.push(new EditAction(source, flippedBitmap, canvasView1.selectedBitmapIndex));
 
                         // Clear redo stack and update UI
-                        Stack<EditAction> redoStack = FileCache.backStack;
+                        Stack redoStack = FileCache.backStack;
                         redoStack.clear();
                         EditorCallback callback = canvasView1.updateUi;
                         if (callback != null) {

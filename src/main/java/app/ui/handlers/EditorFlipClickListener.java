@@ -55,7 +55,7 @@ public final class EditorFlipClickListener implements View.OnClickListener {
                         layerInfo.matrix.postScale(-1.0f, 1.0f, centerX, centerY);
                         layerInfo.path.transform(layerInfo.matrix);
 
-                        Stack<EditAction> stack = FileCache.pendingStack;
+                        Stack stack = FileCache.pendingStack;
                         int i2 = canvas.selectedPathIndex;
                         Intrinsics.checkNotNull(oldPath);
                         Path p = layerInfo.path;
@@ -99,7 +99,7 @@ public final class EditorFlipClickListener implements View.OnClickListener {
                         layerInfo.matrix.postScale(1.0f, -1.0f, centerX, centerY);
                         layerInfo.path.transform(layerInfo.matrix);
 
-                        Stack<EditAction> stack = FileCache.pendingStack;
+                        Stack stack = FileCache.pendingStack;
                         int i3 = canvas.selectedPathIndex;
                         Intrinsics.checkNotNull(oldPath);
                         Path p = layerInfo.path;

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditorLoadTask extends SuspendLambda implements Function2 {
+public final class EditorLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EditorActivity activity;
     public final String templateName;

@@ -193,7 +193,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                         ((LayerInfo) obj3).paint.setTextSize(i);
                         customView3.invalidate();
                     }
-                    LayerInfo layerInfo3 = editorActivity6.selectedElement;
+                    LayerInfo layerInfo3 = editorActivity6.layeredDataInfo;
                     if (layerInfo3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("layeredDataInfo");
                         throw null;

@@ -137,7 +137,7 @@ public final class EditorToolClickListener implements View.OnClickListener {
                 String title = activity.getString(2131951827);
                 String message = activity.getString(2131951830);
                 String yesText = activity.getString(2131951827);
-                DialogActionListener listener = new DialogActionListener(6, activity);
+                EditorItemRemoveAction listener = new EditorItemRemoveAction(binding.canvasView.getSelectedTextIndex(), activity);
                 activity.showDeleteDialog(title, message, yesText, listener);
             }
         }
@@ -199,7 +199,7 @@ public final class EditorToolClickListener implements View.OnClickListener {
                 String title = activity.getString(2131951827);
                 String message = activity.getString(2131951830);
                 String yesText = activity.getString(2131951827);
-                DialogActionListener listener = new DialogActionListener(4, activity);
+                EditorItemRemoveAction listener = new EditorItemRemoveAction(binding.canvasView.getSelectedBitmapIndex(), activity);
                 activity.showDeleteDialog(title, message, yesText, listener);
             }
         }
@@ -275,7 +275,7 @@ public final class EditorToolClickListener implements View.OnClickListener {
                 String title = activity.getString(2131951827);
                 String message = activity.getString(2131951830);
                 String yesText = activity.getString(2131951827);
-                DialogActionListener listener = new DialogActionListener(5, activity);
+                EditorItemRemoveAction listener = new EditorItemRemoveAction(binding.canvasView.getSelectedPathIndex(), activity);
                 activity.showDeleteDialog(title, message, yesText, listener);
             }
         }
@@ -293,7 +293,7 @@ public final class EditorToolClickListener implements View.OnClickListener {
 
     private void addText() {
         com.google.android.gms.internal.play_billing.L_2.C(activity, "Can_adtxt_clk");
-        com.bumptech.glide.c_2.I(activity, null, new EditorCallbacks(11, activity), 7);
+        app.utils.ResultUtils.showTextInputSheet(activity, null, new EditorCallbacks(11, activity));
     }
 
     private void toggleLayersPanel() {

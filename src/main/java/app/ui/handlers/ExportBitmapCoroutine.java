@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ExportBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class ExportBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ExportActivity activity;
     public final File file;
@@ -77,8 +77,8 @@ public final class ExportBitmapCoroutine extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // Both fields are plain assignments, so the view shows the new bitmap only after the
         // invalidate call below.
-        exportedView.showPlaceholder = false;
-        exportedView.bitmap = bitmap;
+        exportedView.showWatermark = false;
+        exportedView.watermarkBitmap = bitmap;
 
         ActivityExportBinding activityExportBinding22 = activity.binding;
         Intrinsics.checkNotNull(activityExportBinding22);

@@ -26,6 +26,7 @@ import util.CoroutineLauncher;
 import coroutines.CoroutineDispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.app.ActivityCompat;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -65,7 +66,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 com.google.android.gms.internal.play_billing.L_2.C(activity, "Expo_formt_clk");
-                final B2.i_2 bottomSheetDialog = new B2.i_2(activity);
+                final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 BottomSheetFormatBinding inflate = BottomSheetFormatBinding.inflate(layoutInflater);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -132,7 +133,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 com.google.android.gms.internal.play_billing.L_2.C(activity, "Expo_qulty_clk");
-                final B2.i_2 bottomSheetDialog2 = new B2.i_2(activity);
+                final BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(activity);
                 LayoutInflater layoutInflater2 = activity.getLayoutInflater();
                 BottomSheetImgQualityBinding inflate2 = BottomSheetImgQualityBinding.inflate(layoutInflater2);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
@@ -219,7 +220,7 @@ public final class ExportClickListener implements View.OnClickListener {
                         pendingFiles.remove(0);
                         ActivityCompat.requestPermissions(activity, new String[]{activity.storagePermission}, activity.permissionLauncher);
                     } else if (!activity.hasStoragePermission()) {
-                        activity.showPermissionDialog(new PermissionDialogCallback(activity, 1));
+                        activity.showPermissionDialog(new AppSettingsAction(activity, 1));
                     }
                 } else {
                     activity.saveFiles();

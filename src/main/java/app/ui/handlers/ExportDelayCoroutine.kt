@@ -3,16 +3,21 @@ package app.ui.handlers
 import app.cache.FileCache
 import com.cc.logo.maker.creator.generator.design.activities.ExportActivity
 import com.google.android.gms.internal.play_billing.L_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class ExportDelayCoroutine(private val activity: ExportActivity) {
-    suspend operator fun invoke() {
+class ExportDelayCoroutine(private val activity: ExportActivity) : suspend (CoroutineScope) -> Unit {
+
+    constructor(activity: ExportActivity, continuation: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         L_2.C(activity, "Expo_share_clk")
         activity.showLoadingDialog("Exporting in progress")
         delay(400L)
         val binding = activity.viewBinding!!
         val exportedView = binding.savedImage
 
-        FileCache.captureViewBitmap(exportedView, ExportResultCallback(activity, 2))
+        FileCache.captureViewBitmap(exportedView, ShareBitmapAction(activity, 2))
     }
 }

@@ -34,8 +34,8 @@ public final class ExportOptionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_regular_clk");
-                exportActivity.exportScale = 2.0f;
-                exportActivity.exportQuality = "regular";
+                exportActivity.scale = 2.0f;
+                exportActivity.quality = "regular";
                 ExportActivity exportListener = exportActivity.exportListener;
                 if (exportListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exportListener");
@@ -51,8 +51,8 @@ public final class ExportOptionListener implements View.OnClickListener {
                 com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_high_clk");
                 Context context = BillingHelper.context;
                 if (BillingHelper.isSubscribed()) {
-                    exportActivity.exportScale = 4.0f;
-                    exportActivity.exportQuality = "high";
+                    exportActivity.scale = 4.0f;
+                    exportActivity.quality = "high";
                     ExportActivity exportListener2 = exportActivity.exportListener;
                     if (exportListener2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exportListener");
@@ -60,7 +60,7 @@ public final class ExportOptionListener implements View.OnClickListener {
                     }
                     exportListener2.applyQuality("high");
                 } else {
-                    exportActivity.exportQuality = "high";
+                    exportActivity.quality = "high";
                     Intent intent = new Intent(exportActivity, SubScriptionActivity.class);
                     exportActivity.subscriptionLauncher.launch(intent);
                 }
@@ -73,8 +73,8 @@ public final class ExportOptionListener implements View.OnClickListener {
                 com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_opti_clk");
                 Context context2 = BillingHelper.context;
                 if (BillingHelper.isSubscribed()) {
-                    exportActivity.exportScale = 3.0f;
-                    exportActivity.exportQuality = "optimal";
+                    exportActivity.scale = 3.0f;
+                    exportActivity.quality = "optimal";
                     ExportActivity exportListener3 = exportActivity.exportListener;
                     if (exportListener3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exportListener");
@@ -82,7 +82,7 @@ public final class ExportOptionListener implements View.OnClickListener {
                     }
                     exportListener3.applyQuality("optimal");
                 } else {
-                    exportActivity.exportQuality = "optimal";
+                    exportActivity.quality = "optimal";
                     Intent intent2 = new Intent(exportActivity, SubScriptionActivity.class);
                     exportActivity.subscriptionLauncher.launch(intent2);
                 }
@@ -93,7 +93,7 @@ public final class ExportOptionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_jpg_clk");
-                exportActivity.exportFormat = "jpg";
+                exportActivity.format = "jpg";
                 ExportActivity exportListener4 = exportActivity.exportListener;
                 if (exportListener4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exportListener");
@@ -109,7 +109,7 @@ public final class ExportOptionListener implements View.OnClickListener {
                 com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_png_clk");
                 Context context3 = BillingHelper.context;
                 boolean isSubscribed = BillingHelper.isSubscribed();
-                exportActivity.exportFormat = "png";
+                exportActivity.format = "png";
                 if (isSubscribed) {
                     ExportActivity exportListener5 = exportActivity.exportListener;
                     if (exportListener5 == null) {
@@ -131,7 +131,7 @@ public final class ExportOptionListener implements View.OnClickListener {
                 com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_transp_clk");
                 Context context4 = BillingHelper.context;
                 boolean isSubscribed2 = BillingHelper.isSubscribed();
-                exportActivity.exportFormat = "transparent";
+                exportActivity.format = "transparent";
                 if (isSubscribed2) {
                     ExportActivity exportListener6 = exportActivity.exportListener;
                     if (exportListener6 == null) {

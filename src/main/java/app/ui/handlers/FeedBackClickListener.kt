@@ -69,18 +69,18 @@ class FeedBackClickListener(
                 intent.putExtra(
                     Intent.EXTRA_TEXT,
                     activity.binding.feedbackInput.text.toString() +
-                            "\n\n tags:" + activity.tags +
+                            "\n\n tags:" + activity.selectedProblems +
                             "\n\n SystemInfo(" +
                             Build.MANUFACTURER + " " + str2 + ", " +
                             str3 + ", " + str6 + ", " + str4 + ", " + displayName + ")"
                 )
 
                 val fileUrisList = ArrayList<Uri?>()
-                for (names in activity.selectedImagePaths) {
+                for (names in activity.selectedImages) {
                     fileUrisList.add(
                         FileProvider.getUriForFile(
                             activity,
-                            "com.cc.thumbnail.maker.channel.art.banner.design.provider",
+                            "com.cc.logo.maker.creator.generator.design.fileprovider",
                             File(names)
                         )
                     )

@@ -58,7 +58,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                         try {
                             Uri[] uris = new Uri[1];
                             Uri uri = Uri.fromFile(file);
-                            uris[0] = SavedPreviewActivity.getMediaStoreUri(activity, uri);
+                            uris[0] = SavedPreviewActivity.getImageContentUri(activity, uri);
                             ContentResolver contentResolver = activity.getContentResolver();
                             ArrayList list = new ArrayList<>();
                             Collections.addAll(list, uris);
@@ -85,7 +85,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
                         DialogDismissListener dismissListener = new DialogDismissListener(dialog, 3);
                         binding.cancelButton.setOnClickListener(dismissListener);
-                        DialogConfirmListener confirmListener = new DialogConfirmListener(deleteAction, dialog, 3);
+                        DialogCallbackClickListener confirmListener = new DialogCallbackClickListener(deleteAction, dialog, 3);
                         binding.deleteButton.setOnClickListener(confirmListener);
                         dialog.show();
                     }

@@ -17,13 +17,13 @@ public final class FlagLaunchCallback extends ConnectivityReceiver {
         switch (this.kind) {
             case 0:
                 if (connected) {
-                    CoroutineLauncher.launch(ListUtils.scopeOf(CoroutineDispatchers.background), null, new ConnectivityTask(2, null), 3);
+                    CoroutineLauncher.launch(ListUtils.scopeOf(CoroutineDispatchers.background), null, new PlaceholderCoroutine(2, null), 3);
                     break;
                 }
                 break;
             default:
                 if (connected) {
-                    CoroutineLauncher.launch(ListUtils.scopeOf(CoroutineDispatchers.background), null, new SecondaryConnectivityTask(2, null), 3);
+                    CoroutineLauncher.launch(ListUtils.scopeOf(CoroutineDispatchers.background), null, new PlaceholderCoroutine(2, null), 3);
                     break;
                 }
                 break;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HomeBackgroundLoader extends SuspendLambda implements Function2 {
+public final class HomeBackgroundLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public HomeBackgroundLoader(HomeActivity activity, Continuation continuation) {
@@ -37,10 +37,10 @@ public final class HomeBackgroundLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f2.a_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        FileCache.downloadJsonFile(applicationContext, activity.jsonSource, "mainFileBg.json", FileLoadCallback.BG_LOADER);
+        FileCache.downloadJsonFile(applicationContext, activity.iconsDataUrl, "mainFileBg.json", FileLoadCallback.BG_LOADER);
         return Unit.INSTANCE;
     }
 }

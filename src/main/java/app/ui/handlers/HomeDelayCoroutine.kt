@@ -3,10 +3,12 @@ package app.ui.handlers
 import settings.ProBannerFragment
 import com.cc.logo.maker.creator.generator.design.R
 import com.cc.logo.maker.creator.generator.design.activities.HomeActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class HomeDelayCoroutine(private val activity: HomeActivity) {
-    suspend operator fun invoke() {
+class HomeDelayCoroutine(private val activity: HomeActivity, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(1000L)
         val fragment = ProBannerFragment()
 

@@ -27,13 +27,13 @@ public final class HowToUseClickListener implements View.OnClickListener {
             case 0:
                 int i2 = HowToUseActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.m().b();
+                activity.getBackDispatcher().onBackPressed();
                 return;
             default:
                 int i3 = HowToUseActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, SubScriptionActivity.class);
-                activity.resultLauncher.a(intent);
+                activity.res.launch(intent);
                 return;
         }
     }

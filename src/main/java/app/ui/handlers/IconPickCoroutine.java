@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class IconPickCoroutine extends SuspendLambda implements Function2 {
+public final class IconPickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File file;
     public final IconsActivity activity;

@@ -76,8 +76,8 @@ class ImageItemClickListener : View.OnClickListener {
                     binding!!.bottomBarLayout.removeView(itemView)
                     FileCache.itemList.remove(selected)
                     // refreshItems runs after the removal, so it sees the shorter list.
-                    refreshItems()
-                    imageAdapter!!.notifyDataSetChanged()
+                    updateTitle()
+                    imageGridAdapter!!.notifyDataSetChanged()
                 }
             }
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class LoadHomeBgCoroutine extends SuspendLambda implements Function2 {
+public final class LoadHomeBgCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public LoadHomeBgCoroutine(HomeActivity homeActivity, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class LoadMainEFileAltCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMainEFileAltCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public LoadMainEFileAltCoroutine(HomeActivity homeActivity, Continuation continuation) {

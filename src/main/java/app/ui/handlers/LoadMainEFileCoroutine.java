@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class LoadMainEFileCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMainEFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public LoadMainEFileCoroutine(HomeActivity homeActivity, Continuation continuation) {

@@ -145,7 +145,7 @@ public final class PurchaseObserver implements Observer {
                     if (FileCache.isNetworkAvailable(iconsActivity)) {
                         if (iconsItem.getAssetUrl().length() > 0) {
                             iconsActivity.showLoadingDialog();
-                            n4.l_2.z(W4.i_2.a(p5.H_2.b), null, new IconDownloadTask2(iconsActivity, iconsItem, null), 3);
+                            util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(p5.H_2.b), null, new IconDownloadTask2(iconsActivity, iconsItem, null), 3);
                             return;
                         }
                         binding = iconsActivity.getBinding();
@@ -212,7 +212,7 @@ public final class PurchaseObserver implements Observer {
                         String string = banner.getString(R.string.font_text);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         banner.showLoadingDialog(string);
-                        n4.l_2.z(W4.i_2.a(p5.H_2.b), null, new ProIconDownloadTask(banner, iconsItem, null), 3);
+                        util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(p5.H_2.b), null, new ProIconDownloadTask(banner, iconsItem, null), 3);
                     } else {
                         FragmentIconsBinding binding3 = banner.getBinding();
                         String string2 = banner.getString(R.string.internet_not);

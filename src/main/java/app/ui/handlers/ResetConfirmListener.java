@@ -30,7 +30,7 @@ public final class ResetConfirmListener extends Lambda implements Function0 {
     public final Object invoke() {
         FileCache.itemList.clear();
         EditorActivity.editCount = 0;
-        FileCache.textList.clear();
+        FileCache.pendingUrls.clear();
         EditorActivity activity = this.activity;
         activity.binding.textControls.subOptionsLayout.setVisibility(8);
         activity.binding.shapeControls.subOptionsLayout.setVisibility(8);
@@ -54,14 +54,14 @@ public final class ResetConfirmListener extends Lambda implements Function0 {
         customView.setSelectedBitmapIndex(-1);
         customView.selectedSvgIndex = -1;
         customView.selectedShapeIndex = -1;
-        Stack undoStack = FileCache.undoStack;
+        Stack undoStack = FileCache.pendingStack;
         undoStack.clear();
         EditorCallback callback = customView.updateUi;
         if (callback != null) {
-            Stack redoStack = FileCache.redoStack;
+            Stack redoStack = FileCache.backStack;
             ((EditorActivity) callback).updateUndoRedoIcons(undoStack, redoStack);
         }
-        FileCache.redoStack.clear();
+        FileCache.backStack.clear();
         customView.invalidate();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
- * Writes a bitmap as PNG into a "Logo Maker" folder under the public Downloads directory, then
- * switches to the main thread to hand the file to SavedImageResultCoroutine.
+ * Writes a bitmap as JPEG or PNG, after its suffix, into a "Logo Maker" folder under the public Downloads directory, then
+ * switches to the main thread to hand the file to ExportBitmapCoroutine.
  */
 package app.ui.handlers
 
@@ -9,6 +9,7 @@ import android.os.Environment
 import com.cc.logo.maker.creator.generator.design.activities.ExportActivity
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,6 +20,9 @@ class SaveBitmapToDownloadsCoroutine(
     private val activity: ExportActivity,
     private val exportBitmap: Bitmap
 ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(suffix: String, bitmap: Bitmap, activity: ExportActivity, exportBitmap: Bitmap, continuation: Continuation<*>?) :
+        this(suffix, bitmap, activity, exportBitmap)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The name is the current time in milliseconds plus the suffix; for example, the suffix
@@ -34,9 +38,9 @@ class SaveBitmapToDownloadsCoroutine(
         val file = File(path, s)
         try {
             val fileOutputStream = FileOutputStream(file)
-            // PNG is lossless, so the quality value of 100 does not change the output. A failed
+            // PNG ignores the quality value; JPEG keeps its best quality at 100. A failed
             // write is only printed, and the result step below still runs with this file.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            bitmap.compress(if (suffix == "jpg") Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG, 100, fileOutputStream)
             fileOutputStream.flush()
             fileOutputStream.close()
         } catch (e: Exception) {
@@ -44,6 +48,6 @@ class SaveBitmapToDownloadsCoroutine(
         }
         file.absolutePath
         // Hand the saved file back to the UI on the main thread
-        withContext(Dispatchers.Main, SavedImageResultCoroutine(activity, file, exportBitmap))
+        withContext(Dispatchers.Main, ExportBitmapCoroutine(activity, file, exportBitmap, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class SearchFontsCoroutine extends SuspendLambda implements Function2 {
+public final class SearchFontsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchActivity activity;
 
     public SearchFontsCoroutine(SearchActivity activity, Continuation completion) {

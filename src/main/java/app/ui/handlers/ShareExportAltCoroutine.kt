@@ -8,6 +8,7 @@ package app.ui.handlers
 import app.cache.FileCache
 import com.cc.logo.maker.creator.generator.design.activities.ExportActivity
 import com.google.android.gms.internal.play_billing.L_2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -15,11 +16,13 @@ class ShareExportAltCoroutine(
     private val activity: ExportActivity
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(activity: ExportActivity, continuation: Continuation<*>?) : this(activity)
+
     override suspend fun invoke(scope: CoroutineScope) {
         L_2.C(activity, "Expo_share_clk")
         ExportActivity.showProgress(activity, "Exporting in progress")
         delay(400L)
         val binding = activity.viewBinding!!
-        FileCache.captureViewBitmap(binding.savedImage, ExportShareCallback(activity, 1))
+        FileCache.captureViewBitmap(binding.savedImage, ShareBitmapAction(activity, 1))
     }
 }

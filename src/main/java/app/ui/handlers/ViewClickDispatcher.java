@@ -64,14 +64,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 2: {
                 ImagePickerActivity host = (ImagePickerActivity) target;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                host.m().b();
+                host.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
 
             case 3: {
                 MultiImagePickerActivity host = (MultiImagePickerActivity) target;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                host.m().b();
+                host.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
 
@@ -87,7 +87,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 L_2.C(fragment.Q(), "Pro_ic_clk");
                 Intent intent = new Intent(fragment.o(), SubScriptionActivity.class);
-                fragment.subscriptionLauncher.a(intent);
+                fragment.pickerLauncher.launch(intent);
                 break;
             }
 
@@ -96,7 +96,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 L_2.C(fragment.Q(), "Pro_ic_clk");
                 Intent intent = new Intent(fragment.o(), SubScriptionActivity.class);
-                fragment.subscriptionLauncher.a(intent);
+                fragment.subscriptionLauncher.launch(intent);
                 break;
             }
 

@@ -1,11 +1,13 @@
 package com.cc.logo.maker.creator.generator.design;
 
+import app.main.DelayedSplashCoroutine;
 import app.main.LoadAltFileCoroutine;
 import app.main.LoadMainFileCoroutine;
 import app.main.OpenHomeCoroutine;
 import app.main.OpenIntroCoroutine;
 import app.main.SetTitleCallback;
 import app.main.SplashKeepCondition;
+import app.main.SplashLaunchCoroutine;
 import app.main.ViewModelStoreProducer;
 import app.viewmodel.AssetViewModel;
 
@@ -39,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class MainActivity extends AppCompatActivity {
     public final ViewModelLazy viewModel;
-    public final String dataUrl = "https://assets.example/public/data.json";
+    public final String dataUrl = app.network.ServerConfig.baseUrl + "data.json";
 
     public static final void loadMainFile(final MainActivity activity, final SetTitleCallback callback) {
         final File file;
@@ -89,6 +91,11 @@ public final class MainActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         setContentView(2131558439);
         SplashSupport.installSplash(this, new SplashKeepCondition(0, this));
+        if (app.cache.FileCache.isNetworkAvailable(this)) {
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, new SplashLaunchCoroutine(this), 3);
+        } else {
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, new DelayedSplashCoroutine(this), 3);
+        }
     }
 
     public final void openNextScreen() {

@@ -65,6 +65,7 @@ import recycler.IconListAdapter;
  * Shows the templates of one category and opens the chosen template in the editor.
  */
 public final class CategoryListViewActivity extends BaseActivity implements CategoryItemClickListener {
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Serves only as the log tag for the click tracing in onItemClicked; no intent extra in this

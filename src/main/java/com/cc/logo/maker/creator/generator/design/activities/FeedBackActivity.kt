@@ -2,6 +2,7 @@ package com.cc.logo.maker.creator.generator.design.activities
 
 import app.adapters.FeedBackAdapter
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
@@ -26,10 +27,10 @@ import app.cache.FileCache
 class FeedBackActivity : AppCompatActivity(), FeedbackCallback {
 
     lateinit var binding: ActivityFeedBackBinding
-    private val resultLauncher: ActivityResultLauncher<*>
+    @JvmField val pickImagesLauncher: ActivityResultLauncher<Intent>
 
     init {
-        resultLauncher = registerForActivityResult(
+        pickImagesLauncher = registerForActivityResult(
             ResultContract(),
             ActivityResultHandler(this, 0)
         )
@@ -37,13 +38,15 @@ class FeedBackActivity : AppCompatActivity(), FeedbackCallback {
 
     companion object {
         const val REQUEST_CODE = 0
+        const val DEFAULT_INDEX = 0
+        const val feedbackTag = 0
     }
 
-    private lateinit var launcher: ActivityResultLauncher<*>
-    private val tag = "FeedBAck"
+    lateinit var requestStoragePermissionLauncher: ActivityResultLauncher<String>
+    @JvmField val tag = "FeedBAck"
 
-    private var feedbackItems =  ArrayList<Any>()
-    private val attachments =  ArrayList<Any>()
+    @JvmField var selectedProblems = ArrayList<String>()
+    @JvmField var selectedImages = ArrayList<String>()
 
     override
     fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +55,7 @@ class FeedBackActivity : AppCompatActivity(), FeedbackCallback {
         setContentView(binding.root)
         FileCache.setupTransparentStatusBar(this)
 
-        launcher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 1))
+        requestStoragePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 1))
 
         val feedbackOptions = arrayListOf(
             FeedBackProblem(getString(R.string.hateTheApp)),
@@ -75,7 +78,7 @@ class FeedBackActivity : AppCompatActivity(), FeedbackCallback {
         binding.titleText.setOnClickListener(FeedBackClickListener(this, 2))
     }
 
-    fun showPermissionAlert(callback: FeedbackSubmitCallback) {
+    fun requestPermission(callback: FeedbackSubmitCallback) {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(1)
         dialog.setContentView(R.layout.dialog_rate_us)

@@ -79,8 +79,9 @@ import settings.SettingsFragment;
 import settings.MainFragment;
 
 public final class HomeActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
 
-    public final String shapesDataUrl = "https://assets.example/public/shapes_data.json";
+    public final String shapesDataUrl = app.network.ServerConfig.baseUrl + "shapes_data.json";
 
     public ActivityHomeBinding binding;
 
@@ -399,5 +400,5 @@ public final class HomeActivity extends BaseActivity {
             new LauncherContract(8),
             new ActivityResultContracts.RequestMultiplePermissions());
 
-    public final String iconsDataUrl = "https://assets.example/public/icons_data.json";
+    public final String iconsDataUrl = app.network.ServerConfig.baseUrl + "icons_data.json";
 }

@@ -38,6 +38,8 @@ import listeners.HowToUseInterface;
 
 public final class HowToUseActivity extends BaseActivity implements HowToUseInterface {
 
+    public static final int DEFAULT_INDEX = 0;
+
     /**
      * Set in onCreate; getBinding returns null before then.
      */

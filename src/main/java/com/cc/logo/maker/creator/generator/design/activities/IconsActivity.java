@@ -117,11 +117,11 @@ public final class IconsActivity extends AppCompatActivity implements IconCatego
     @Override
     public final void onCategorySelected(int position) {
         ShapeCategoryAdapter adapter = this.iconAdapter;
-        if (adapter == null || adapter.itemCount != 0)
+        if (adapter == null || adapter.mode != 0)
             this.getBinding().viewPager.setCurrentItem(position);
         else {
             // Categories are not loaded yet: wait for the data before switching pages
-            FileCache.iconsLiveData.e(this, new FunctionObserver(1, new IconsResultHandler(this, 0)));
+            FileCache.iconsLiveData.observe(this, new FunctionObserver(1, new IconsResultHandler(this, 0)));
         }
 
         ShapeCategoryAdapter currentAdapter = this.iconAdapter;
@@ -129,10 +129,10 @@ public final class IconsActivity extends AppCompatActivity implements IconCatego
             int pending;
             switch (currentAdapter.mode) {
                 default:
-                    pending = currentAdapter.pendingPosition;
+                    pending = currentAdapter.initialSelection;
                     break;
                 case 0:
-                    pending = currentAdapter.pendingPosition;
+                    pending = currentAdapter.initialSelection;
                     break;
             }
 
@@ -144,10 +144,10 @@ public final class IconsActivity extends AppCompatActivity implements IconCatego
         if (resetAdapter != null) {
             switch (resetAdapter.mode) {
                 case 0:
-                    resetAdapter.pendingPosition = -1;
+                    resetAdapter.initialSelection = -1;
                     return;
                 default:
-                    resetAdapter.pendingPosition = -1;
+                    resetAdapter.initialSelection = -1;
                     return;
             }
         }
@@ -179,7 +179,7 @@ public final class IconsActivity extends AppCompatActivity implements IconCatego
         this.getBinding().recyclerView.setItemViewCacheSize(20);
         this.iconViewPagerAdapter = new IconPagerAdapter(this, this, 0);
         this.getBinding().viewPager.setAdapter(this.getIconViewPagerAdapter());
-        FileCache.iconsLiveData.e(this, new FunctionObserver(1, new IconsResultHandler(this, 3)));
+        FileCache.iconsLiveData.observe(this, new FunctionObserver(1, new IconsResultHandler(this, 3)));
         SelectionChangeListener selectionChangeListener = new SelectionChangeListener(2, this);
         this.getBinding().viewPager.registerOnPageChangeCallback(selectionChangeListener);
         IconsClickListener backClickListener = new IconsClickListener(this, 1);

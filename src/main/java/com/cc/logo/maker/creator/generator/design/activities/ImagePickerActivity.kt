@@ -34,7 +34,7 @@ class ImagePickerActivity : AppCompatActivity(), View.OnClickListener, ImageSele
     private var gridHeight = 0
     lateinit var folder_grid: AlbumAdapter
     lateinit var imageGridAdapter: ListAlbumAdapter
-    private lateinit var binding: ActivityImagePickerBinding
+    lateinit var binding: ActivityImagePickerBinding
     private var minImages = 2
     private val images = ArrayList<ImageItem>()
 
@@ -254,7 +254,7 @@ class ImagePickerActivity : AppCompatActivity(), View.OnClickListener, ImageSele
         }
     }
 
-    private fun updateTitle() {
+    fun updateTitle() {
         val imageCache = FileCache
         val sb = StringBuilder()
         sb.append("images")

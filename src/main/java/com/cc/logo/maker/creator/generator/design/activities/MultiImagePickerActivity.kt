@@ -42,10 +42,10 @@ import callbacks.FolderSelectListener
 import app.listeners.ImageSelectListener
 
 class MultiImagePickerActivity : BaseActivity(), View.OnClickListener, ImageSelectListener, FolderSelectListener {
-    private lateinit var binding: ActivityImagePickerBinding
+    lateinit var binding: ActivityImagePickerBinding
 
     private var folderAdapter: AlbumAdapter? = null
-    private var imageAdapter: ListAlbumAdapter? = null
+    var imageAdapter: ListAlbumAdapter? = null
     private var thumbnailHeight = 0
     private var minImages = 1
 
@@ -112,6 +112,7 @@ class MultiImagePickerActivity : BaseActivity(), View.OnClickListener, ImageSele
         thumbnailHeight = (screenHelper.getDisplayMetrics(this).heightPixels / 100f * 25f).toInt() / 100 * 80
         binding.bottomLayout.setOnClickListener(ViewClickDispatcher(3, this))
         binding.mainLayout.setOnClickListener(this)
+        binding.topBarLayout.setOnClickListener(this)
         binding.folderScroll.layoutParams.height = thumbnailHeight
 
         folderAdapter = AlbumAdapter(this, folders, this)
@@ -233,8 +234,8 @@ class MultiImagePickerActivity : BaseActivity(), View.OnClickListener, ImageSele
         updateTitle()
 
         val layoutBottomBarThumb: View = View.inflate(this, R.layout.layout_image_picker_item, null)
-        val imageViewItem = layoutBottomBarThumb.findViewById<ImageView>(R.id.imageView)
-        val buttonRemoveItem: View = layoutBottomBarThumb.findViewById<ImageView>(R.id.removeButton)
+        val imageViewItem = layoutBottomBarThumb.findViewById<ImageView>(R.id.imageView)!!
+        val buttonRemoveItem: View = layoutBottomBarThumb.findViewById<ImageView>(R.id.removeButton)!!
         imageViewItem.scaleType = ImageView.ScaleType.CENTER_CROP
         Glide.with(this).load(item.path).placeholder(R.drawable.ic_launcher_background).into(imageViewItem)
         buttonRemoveItem.setOnClickListener(ImageItemClickListener(this, layoutBottomBarThumb, item, 1))
@@ -258,7 +259,7 @@ class MultiImagePickerActivity : BaseActivity(), View.OnClickListener, ImageSele
     override fun onClick(v: View) {
         if (v.id == R.id.topBarLayout) {
 
-            val imagePaths: ArrayList<String?>? = FileCache.pendingUrls
+            val imagePaths = FileCache.pendingUrls
             val paths = FileCache.itemList
 
             val listPath = ArrayList<String>()
@@ -278,7 +279,7 @@ class MultiImagePickerActivity : BaseActivity(), View.OnClickListener, ImageSele
 
     fun updateTitle() {
         val title = resources.getString(R.string.title_my_photos)
-        val imagePaths: ArrayList<String?>? = FileCache.pendingUrls
+        val imagePaths = FileCache.pendingUrls
         val msg = "$title > ${FileCache.itemList.size}"
         binding.titleText.text = msg
     }

@@ -74,9 +74,11 @@ import results.ResultHandler;
 
 public final class SearchActivity extends BaseActivity implements ActionClickListener, CategoryItemClickListener {
 
+    public static final String DEFAULT_QUERY = "";
     public static String searchQuery = "";
     public SearchResultsAdapter searchAdapter;
     public final ViewModelLazy viewModel;
+    public final ViewModelLazy viewModelDelegate;
     public ActivitySearchBinding binding;
     public final ActivityResultLauncher subscriptionLauncher;
     public final ActivityResultLauncher resultLauncher;
@@ -86,6 +88,7 @@ public final class SearchActivity extends BaseActivity implements ActionClickLis
     public SearchActivity() {
         final SearchActivity searchActivity = this;
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class), searchActivity::getViewModelStore, new ViewModelInitializer(5, searchActivity), searchActivity::getDefaultViewModelCreationExtras);
+        this.viewModelDelegate = this.viewModel;
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ResultHandler callback = new ResultHandler(9);
         resultLauncher = this.registerForResult(callback, contract);
@@ -182,7 +185,7 @@ public final class SearchActivity extends BaseActivity implements ActionClickLis
             SearchViewModel searchViewModel = (SearchViewModel) this.viewModel.getValue();
             final SearchCallbackLambda searchResultObserver = new SearchCallbackLambda(this, 0);
             FunctionObserver function = new FunctionObserver(2, searchResultObserver);
-            searchViewModel.searchResults.e(this, function);
+            searchViewModel.searchResults.observe(this, function);
 
             getBinding().backButton.setOnClickListener(new SearchActionClickListener(this, 0));
 

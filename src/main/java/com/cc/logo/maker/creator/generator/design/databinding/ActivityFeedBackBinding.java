@@ -19,6 +19,7 @@ public final class ActivityFeedBackBinding {
     public final RecyclerView attachmentList;
     public final ImageView sendButton;
     public final TextView titleText;
+    public final RecyclerView recyclerView;
 
     public static ActivityFeedBackBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(2131558433, null, false));
@@ -32,6 +33,7 @@ public final class ActivityFeedBackBinding {
         this.sendButton = sendButton;
         this.optionList = attachmentList;
         this.attachmentList = imageCard;
+        this.recyclerView = this.optionList;
     }
 
     public ConstraintLayout getRoot() {

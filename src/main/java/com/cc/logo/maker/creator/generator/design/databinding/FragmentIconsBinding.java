@@ -22,6 +22,7 @@ public final class FragmentIconsBinding {
   public final ViewPager2 iconsPager;
   public final LinearLayout root;
   public final ViewPager2 viewPager;
+  public final LottieAnimationView banner;
 
   public FragmentIconsBinding(LinearLayout rootView, LottieAnimationView iconsAnimation,
       RecyclerView iconsList, ViewPager2 iconsPager) {
@@ -31,6 +32,7 @@ public final class FragmentIconsBinding {
     this.iconsPager = iconsPager;
     this.root = this.rootView;
     this.viewPager = this.iconsPager;
+    this.banner = this.iconsAnimation;
   }
 
   public static FragmentIconsBinding inflate(LayoutInflater inflater) {

@@ -24,6 +24,7 @@ public final class FragmentMyLogoesBinding {
     public final TextView emptyTextbottom;
     public final ViewPager2 viewPager;
     public final LottieAnimationView animationView;
+    public final LottieAnimationView banner;
     public final ViewPager2 pager;
     public final RelativeLayout firstLayout;
     public final LinearLayout secondLayout;
@@ -37,6 +38,7 @@ public final class FragmentMyLogoesBinding {
         this.emptyTextbottom = emptyTextbottom2;
         this.viewPager = viewPager2;
         this.animationView = this.anim;
+        this.banner = this.animationView;
         this.pager = this.viewPager;
         this.firstLayout = this.createdLogoes;
         this.secondLayout = this.rootView.findViewById(R.id.ivOngoing);

@@ -34,6 +34,9 @@ public final class FragmentSettingsBinding {
     public final SwitchCompat switchSound;
     public final SwitchCompat switchVibration;
     public final LottieAnimationView animationView;
+    public final LottieAnimationView topBanner;
+    public final ConstraintLayout banner;
+    public final LinearLayout bottomBanner;
     public final ConstraintLayout firstItem;
     public final LinearLayout listContainer;
     public final TextView titleText;
@@ -71,6 +74,9 @@ public final class FragmentSettingsBinding {
         this.animationView = this.myLottieAnimation;
         this.firstItem = this.countermeasures;
         this.listContainer = this.countermeasuresMain;
+        this.topBanner = this.animationView;
+        this.banner = this.firstItem;
+        this.bottomBanner = this.listContainer;
         this.titleText = this.shareAppText;
         this.iconImage = this.shareImage;
         this.firstSwitch = this.switchVibration;

@@ -19,6 +19,7 @@ public final class FragmentTemplatesBinding {
     public final RecyclerView mainTemplateRecyclerView;
     public final LottieAnimationView myLottieAnimation;
     public final ImageView seeImg;
+    public final RecyclerView recyclerView;
 
     public FragmentTemplatesBinding(ConstraintLayout rootView, RecyclerView mainCategoryRecyclerView2, RecyclerView mainTemplateRecyclerView2, LottieAnimationView myLottieAnimation2, ImageView seeImg2) {
         this.rootView = rootView;
@@ -26,6 +27,7 @@ public final class FragmentTemplatesBinding {
         this.mainTemplateRecyclerView = mainTemplateRecyclerView2;
         this.myLottieAnimation = myLottieAnimation2;
         this.seeImg = seeImg2;
+        this.recyclerView = mainCategoryRecyclerView2;
     }
 
     @NonNull

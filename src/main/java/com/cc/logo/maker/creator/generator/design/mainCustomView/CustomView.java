@@ -89,6 +89,9 @@ public final class CustomView extends View {
     public float pathBoundsBottom;
     public Path pathBeforeMove;
     public Path rotatedPath;
+    public Path transformedPath;
+    public int selectedSvgIndex = -1;
+    public int selectedShapeIndex = -1;
     public final ScaleGestureDetector scaleGestureDetector;
     public final RotationGesture rotationGesture;
     public Float canvasScaleX;
@@ -139,7 +142,7 @@ public final class CustomView extends View {
         this.markerPaint = paint4;
     }
 
-    public static LayerInfo copyLayer(LayerInfo layer) {
+    public static LayerInfo copyItem(LayerInfo layer) {
         Paint paint = new Paint(layer.paint);
         Paint secondaryPaint = new Paint(layer.originalPaint);
         return new LayerInfo(layer.path, layer.bitmap, layer.originalBitmap, layer.left, layer.top, layer.right,
@@ -881,9 +884,10 @@ public final class CustomView extends View {
         return true;
     }
 
-    public final void addItem(int index, LayerInfo layerInfo) {
+    public final void removeLayer(int index, LayerInfo layerInfo) {
         selectedTextIndex = -1;
         selectedBitmapIndex = -1;
+        selectedPathIndex = -1;
         FileCache.pendingStack.push(new AddCommand(index, layerInfo, 1));
         FileCache.backStack.clear();
         invalidate();
@@ -1028,6 +1032,38 @@ public final class CustomView extends View {
         }
 
         invalidate();
+    }
+
+    public final void setIconColor(int color) {
+        setBitmapColorFilter(color);
+    }
+
+    public final void setImageColor(int color) {
+        setBitmapColorFilter(color);
+    }
+
+    public final void setEffectColor(int color) {
+        setBitmapColorFilter(color);
+    }
+
+    public final void setLayerColor(int color) {
+        if (selectedTextIndex >= 0) {
+            setTextColor(color);
+        } else {
+            setPathColor(color);
+        }
+    }
+
+    public final void setOverlayBitmap(Bitmap bitmap) {
+        setBitmap(bitmap);
+    }
+
+    public final void setEffectBitmap(Bitmap bitmap) {
+        setBitmap(bitmap);
+    }
+
+    public final void updateSelectedBitmap(Bitmap bitmap) {
+        setBitmap(bitmap);
     }
 
     public final void setPathColor(int pathColor) {

@@ -1,0 +1,3 @@
+package com.cc.logo.maker.creator.generator.design.apiService
+
+class ServerGsonConverterFactory : CustomGsonConverterFactory()

@@ -1,0 +1,5 @@
+// Stand-in for a Google Play services API client.
+package client;
+
+public interface ApiClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' native crash component.
+package crash;
+
+public interface NativeComponent {
+}

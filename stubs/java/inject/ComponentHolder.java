@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' provider of a component.
+package inject;
+
+public interface ComponentHolder {
+    Object get();
+}

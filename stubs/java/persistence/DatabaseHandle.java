@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's event-store interface.
+package persistence;
+
+public interface DatabaseHandle {
+}

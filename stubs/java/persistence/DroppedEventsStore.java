@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's store of dropped-event counts.
+package persistence;
+
+public interface DroppedEventsStore {
+}

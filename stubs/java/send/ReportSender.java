@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' report sender.
+package send;
+
+public final class ReportSender {
+}
