@@ -29,7 +29,7 @@ public final class ShapesCallback implements Callback {
         }
         switch (kind) {
             case 1:
-                FileCache.liveDataB.setValue(((ShapesResponse) body).getData());
+                FileCache.liveDataB.postValue(((ShapesResponse) body).getData());
                 return;
             default:
                 ServerData data = (ServerData) body;

@@ -11,6 +11,7 @@ package settings;
 
 import app.datastore.ViewModelInitializer;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,6 +35,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
+import com.cc.logo.maker.creator.generator.design.activities.ImagePickerActivity;
 import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivity;
 import com.cc.logo.maker.creator.generator.design.apiService.models.IconCategory;
 import com.cc.logo.maker.creator.generator.design.apiService.models.Icons;
@@ -73,6 +75,8 @@ import factories.ResultUtils;
 import app.viewmodel.AssetViewModel;
 import lambdas.LazyLambda;
 import app.callbacks.IconCategoryListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import navigation.BackPressHandler;
@@ -95,6 +99,7 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
      */
     public Dialog loadingDialog;
     public final ActivityResultLauncher pickerLauncher;
+    public final ActivityResultLauncher imageLauncher;
 
     /**
      * The view-model accessor and the result launcher are created during construction because
@@ -110,6 +115,16 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
         ActivityResultContracts.StartActivityForResult startForResult = new ActivityResultContracts.StartActivityForResult();
         CallbackDispatcher callback = new CallbackDispatcher(10,this);
         this.pickerLauncher = this.registerForActivityResult(callback,startForResult);
+        this.imageLauncher = this.registerForActivityResult((ActivityResultCallback<ActivityResult>) result -> {
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                FileCache.pendingUrls.clear();
+                FileCache.cachedFiles.clear();
+                FileCache.failedUrls.clear();
+                FileCache.pendingStack.clear();
+                FileCache.backStack.clear();
+                new DraftCallback(this, 1).invoke(new File(result.getData().getStringArrayListExtra("image").get(0)));
+            }
+        }, new ActivityResultContracts.StartActivityForResult());
     }
 
     @Override
@@ -198,6 +213,7 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
         }
 
         this.getBinding().iconsAnimation.setOnClickListener(new ViewClickDispatcher(5,this));
+        view.findViewById(R.id.iconsHeader).setOnClickListener(v -> this.imageLauncher.launch(new Intent(this.requireContext(), ImagePickerActivity.class)));
         Context context = this.requireContext();
         this.iconCategoryAdapter = new ShapeCategoryAdapter(context, this);
         this.getBinding().iconsList.setAdapter(this.iconCategoryAdapter);

@@ -25,12 +25,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumStateTest {
-    static Purchase ownedPurchase(String productId, boolean acknowledged) throws Exception {
+    public static Purchase ownedPurchase(String productId, boolean acknowledged) throws Exception {
         return new Purchase("{\"productId\":\"" + productId + "\",\"purchaseState\":0,\"acknowledged\":" + acknowledged
                 + ",\"purchaseToken\":\"token-" + productId + "\"}", "");
     }
 
-    static void own(String productType, Purchase purchase) {
+    public static void clearStore() {
+        BillingService.purchases.clear();
+        BillingService.products.clear();
+    }
+
+    public static void own(String productType, Purchase purchase) {
         BillingService.purchases.computeIfAbsent(productType, type -> new ArrayList<>()).add(purchase);
     }
 

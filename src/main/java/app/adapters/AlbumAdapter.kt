@@ -15,7 +15,7 @@ import java.util.ArrayList
 class AlbumAdapter(
     val activityContext: Context,
     val data: ArrayList<ImageFolder>,
-    val onItem: FolderSelectListener
+    @JvmField val onItem: FolderSelectListener
 ) : ArrayAdapter<Any>(activityContext, 2131558597, data) {
 
     companion object {
@@ -23,7 +23,7 @@ class AlbumAdapter(
     }
 
     val layoutId = 2131558597
-    var selectedPosition: Int = 0
+    @JvmField var selectedPosition: Int = 0
 
     init {
         val activity = activityContext as Activity

@@ -2,23 +2,26 @@ package app.adapters
 
 import app.cache.FileCache
 import com.cc.logo.maker.creator.generator.design.apiService.models.BackGrounds
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BackgroundLoadJob(
     private val adapter: BackgroundAdapter,
     private val grounds: BackGrounds,
-    private val holder: BackgroundViewHolder
-) {
-    suspend operator fun invoke() {
-        val output = FileCache.loadEffectBitmap(adapter.context, grounds.getName())
+    private val holder: BgImageViewHolder,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val output = FileCache.loadEffectBitmap(adapter.context, grounds.name)
 
         if (output != null) {
             withContext(Dispatchers.Main) {
-                ApplyBackgroundBitmapJob(adapter, output, holder)()
+                LoadBitmapCoroutine(adapter, output, holder, null).invokeSuspend(Unit)
             }
         } else withContext(Dispatchers.Main) {
-            LoadBackgroundImageJob(adapter, grounds, holder)()
+            LoadBackgroundImageCoroutine(adapter, grounds, holder, null).invokeSuspend(Unit)
         }
     }
 }

@@ -47,10 +47,10 @@ public final class TextPropertyCommand extends EditCommand {
                 FileCache.pendingUrls.get(this.index).paint.setTextSize(this.newValue);
                 break;
             case 1:
-                FileCache.pendingUrls.get(this.index).spacing = this.newValue;
+                FileCache.pendingUrls.get(this.index).rotation = this.newValue;
                 break;
             case 2:
-                FileCache.pendingUrls.get(this.index).spacing = this.newValue;
+                FileCache.pendingUrls.get(this.index).rotation = this.newValue;
                 break;
             default:
                 int i = this.index;
@@ -68,10 +68,10 @@ public final class TextPropertyCommand extends EditCommand {
                 FileCache.pendingUrls.get(this.index).paint.setTextSize(this.oldValue);
                 break;
             case 1:
-                FileCache.pendingUrls.get(this.index).spacing = this.oldValue;
+                FileCache.pendingUrls.get(this.index).rotation = this.oldValue;
                 break;
             case 2:
-                FileCache.pendingUrls.get(this.index).spacing = this.oldValue;
+                FileCache.pendingUrls.get(this.index).rotation = this.oldValue;
                 break;
             default:
                 int i = this.index;

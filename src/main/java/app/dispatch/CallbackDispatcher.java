@@ -702,10 +702,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
             }
             case 5: {
                 HowToUseActivity howToUseActivity = (HowToUseActivity) receiver;
-                result.ResultEvent resultEvent = (result.ResultEvent) obj;
+                androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = HowToUseActivity.DEFAULT_INDEX;
                 a5.a_2.o(howToUseActivity, "this$0");
-                if (resultEvent.resultCode == -1) {
+                if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
                         howToUseActivity.getBinding().banner.setVisibility(8);
@@ -792,10 +792,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
             }
             case 10: {
                 settings.ProBannerFragment bannerFragment = (settings.ProBannerFragment) receiver;
-                result.ResultEvent resultEvent = (result.ResultEvent) obj;
+                androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = settings.ProBannerFragment.DEFAULT_INDEX;
                 a5.a_2.o(bannerFragment, "this$0");
-                if (resultEvent.resultCode == -1) {
+                if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
                         bannerFragment.getBinding().banner.setVisibility(8);
@@ -809,10 +809,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
             }
             case 11: {
                 settings.MyLogosFragment bannerListFragment = (settings.MyLogosFragment) receiver;
-                result.ResultEvent resultEvent = (result.ResultEvent) obj;
+                androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = settings.MyLogosFragment.DEFAULT_INDEX;
                 a5.a_2.o(bannerListFragment, "this$0");
-                if (resultEvent.resultCode == -1) {
+                if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
                         bannerListFragment.getBinding().banner.setVisibility(8);
@@ -826,10 +826,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
             }
             case 12: {
                 settings.SettingsFragment multiBannerFragment = (settings.SettingsFragment) receiver;
-                result.ResultEvent resultEvent = (result.ResultEvent) obj;
+                androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = settings.SettingsFragment.DEFAULT_ID;
                 a5.a_2.o(multiBannerFragment, "this$0");
-                if (resultEvent.resultCode == -1) {
+                if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
                         // This fragment has three banners, and all of them are hidden or shown

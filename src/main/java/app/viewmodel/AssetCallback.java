@@ -30,10 +30,10 @@ public final class AssetCallback implements Callback {
         }
         switch (kind) {
             case 1:
-                viewModel.categoryData.setValue(new ArrayList<>(((CategoryResponse) body).getData()));
+                viewModel.categoryData.postValue(new ArrayList<>(((CategoryResponse) body).getData()));
                 return;
             default:
-                viewModel.backgrounds.setValue(((BackgroundData) body).getData());
+                viewModel.backgrounds.postValue(((BackgroundData) body).getData());
         }
     }
 

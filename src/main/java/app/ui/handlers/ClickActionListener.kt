@@ -141,7 +141,7 @@ class ClickActionListener(
 
             7 -> {
                 val editor = target as EditorToolAdapter
-                editor.listener.invoke(extra as BackGrounds)
+                (editor.listener as (Any?) -> Any?).invoke(extra as BackGrounds)
             }
 
             8 -> {

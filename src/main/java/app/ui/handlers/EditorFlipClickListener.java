@@ -47,7 +47,7 @@ public final class EditorFlipClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(layeredDataInfo, "get(...)");
                         LayerInfo layerInfo = layeredDataInfo;
 
-                        Path oldPath = layerInfo.path;
+                        Path oldPath = new Path(layerInfo.path);
                         RectF rectF = new RectF();
                         layerInfo.path.computeBounds(rectF, true);
                         float centerX = rectF.centerX();
@@ -91,7 +91,7 @@ public final class EditorFlipClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(layeredDataInfo, "get(...)");
                         LayerInfo layerInfo = layeredDataInfo;
 
-                        Path oldPath = layerInfo.path;
+                        Path oldPath = new Path(layerInfo.path);
                         RectF rectF = new RectF();
                         layerInfo.path.computeBounds(rectF, true);
                         float centerX = rectF.centerX();

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PlaceholderCoroutine extends SuspendLambda implements Function2 {
+public final class PlaceholderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public PlaceholderCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShareBitmapAction extends Lambda implements Function1 {
+public final class ShareBitmapAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int mode;
     public final ExportActivity activity;
 
@@ -89,7 +89,7 @@ public final class ShareBitmapAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         shareBitmap((Bitmap) obj);
         return Unit.INSTANCE;
     }

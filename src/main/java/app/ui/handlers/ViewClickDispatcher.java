@@ -57,7 +57,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 1: {
                 HowToUseDetailedActivity host = (HowToUseDetailedActivity) target;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                host.m().b();
+                host.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
 

@@ -32,7 +32,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
@@ -99,6 +99,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.util.Locale
 import java.util.Stack
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.cos
 import kotlin.math.sin
@@ -184,7 +185,7 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
     private lateinit var iconToolAdapter: TextToolAdapter
     private lateinit var logoToolAdapter: TextToolAdapter
 
-    private val assetViewModel: AssetViewModel by lazy {
+    private val editorViewModel: AssetViewModel by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = AssetViewModel(applicationContext) as T
@@ -224,12 +225,14 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
 
         rotationLive.observe(this) { EditorCallbacks(5, this).invoke(it) }
         logoRotationLive.observe(this) { EditorCallbacks(7, this).invoke(it) }
-        assetViewModel.backgrounds.observe(this) { if (it != null) EditorCallbacks(18, this).invoke(it) }
+        editorViewModel.backgrounds.observe(this) { if (it != null) EditorCallbacks(18, this).invoke(it) }
 
         onBackPressedDispatcher.addCallback(this) { showExitDialog() }
 
         CoroutineLauncher.launch(lifecycleScope, null, EditorLoadTask(this, name, isDraft, null), 1)
-        CoroutineLauncher.launch(lifecycleScope, null, EditorCacheLoadCoroutine(this, EditorCallbacks(17, this), null), 1)
+        val backgroundList = EditorCallbacks(17, this)
+        val onBackgroundJson: (Any?) -> Unit = { text -> runOnUiThread { backgroundList.invoke(text) } }
+        CoroutineLauncher.launch(lifecycleScope, Dispatchers.IO, EditorCacheLoadCoroutine(this, onBackgroundJson, null), 0)
         if (FileCache.isNetworkAvailable(this)) {
             CoroutineLauncher.launch(lifecycleScope, null, EditorAssetLoadCoroutine(true, this, null), 1)
         }
@@ -258,13 +261,14 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
         b.shareButton.setOnClickListener(EditorClickListener(6, this))
         b.colorLayout.setOnClickListener(EditorToolClickListener(20, this))
         b.previewButton.setOnClickListener(EditorToolClickListener(22, this))
-        findViewById<View>(R.id.bgEditorDone).setOnClickListener(EditorToolClickListener(19, this))
+        findViewById<View>(R.id.bgEditorDone)!!.setOnClickListener(EditorToolClickListener(19, this))
         updateUndoRedoIcons(FileCache.pendingStack, FileCache.backStack)
     }
 
     private fun setupTextControls() {
         val t = binding.textTool
-        t.colorPicker.setOnColorChangedListener(EditorCallbacks(13, this))
+        val textColorCallback = EditorCallbacks(13, this)
+        t.colorPicker.setOnColorChangedListener { textColorCallback.invoke(it) }
         t.xSeekBarContainer.max = 255
         t.xSeekBarContainer.setOnSeekBarChangeListener(EditorSeekBarListener(1, this))
         t.zXSeekBarContainer.max = 15
@@ -355,7 +359,7 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
     }
 
     private fun click(id: Int, listener: View.OnClickListener) {
-        findViewById<View>(id).setOnClickListener(listener)
+        findViewById<View>(id)!!.setOnClickListener(listener)
     }
 
     private fun textTools() = arrayListOf(
@@ -386,9 +390,9 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_flip))
     )
 
-    fun getViewModel(): AssetViewModel = assetViewModel
+    fun getViewModel(): AssetViewModel = editorViewModel
 
-    fun getAssetViewModel(): AssetViewModel = assetViewModel
+    fun getAssetViewModel(): AssetViewModel = editorViewModel
 
     override fun updateUndoRedoIcons(undoStack: Stack<*>, redoStack: Stack<*>) {
         binding.undoButton.isEnabled = !undoStack.isEmpty()
@@ -403,7 +407,7 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
             loadingDialog?.dismiss()
             val dialog = Dialog(this)
             dialog.setContentView(R.layout.hold_on_dialog)
-            dialog.findViewById<TextView>(R.id.loading).text = text
+            dialog.findViewById<TextView>(R.id.loading)?.text = text
             dialog.setCancelable(false)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             loadingDialog = dialog
@@ -898,6 +902,7 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
                         val span = parser.textNodes[text++]
                         val paint = Paint(span.paint)
                         paint.isAntiAlias = true
+                        if (paint.typeface == null) paint.typeface = Typeface.DEFAULT
                         val layer = LayerInfo(Path(), null, null, 0f, 0f, 0f, 0f, span.text, span.x, span.y, 0f, 0f, span.rotation,
                             Matrix(), paint, Paint(paint), 1f, 1f, 0f, false, false, "")
                         layer.fontName = span.fontFamily

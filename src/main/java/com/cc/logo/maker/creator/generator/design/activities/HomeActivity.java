@@ -80,6 +80,7 @@ import settings.MainFragment;
 
 public final class HomeActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
+    public static final int homeTag = 0;
 
     public final String shapesDataUrl = app.network.ServerConfig.baseUrl + "shapes_data.json";
 

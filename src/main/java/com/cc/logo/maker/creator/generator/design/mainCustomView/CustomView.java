@@ -637,7 +637,7 @@ public final class CustomView extends View {
                     this.pathAlpha = ((LayerInfo) FileCache.pendingUrls.get(this.selectedPathIndex)).paint.getAlpha();
 
                     Path newPath = ((LayerInfo) FileCache.pendingUrls.get(this.selectedPathIndex)).path;
-                    this.pathBeforeMove = newPath;
+                    this.pathBeforeMove = new Path(newPath);
                     this.lastTouchX = currentX;
                     this.lastTouchY = currentY;
                 }
@@ -1142,8 +1142,8 @@ public final class CustomView extends View {
     public final void translatePath(float deltaX, float deltaY) {
         if (selectedPathIndex > -1 && selectedPathIndex < FileCache.pendingUrls.size()) {
             LayerInfo layerInfo = (LayerInfo) FileCache.pendingUrls.get(selectedPathIndex);
-            Path oldPath = layerInfo.path;
-            oldPath.offset(deltaX, deltaY);
+            Path oldPath = new Path(layerInfo.path);
+            layerInfo.path.offset(deltaX, deltaY);
             layerInfo.rotation = 0.0f;
             Shader shader = layerInfo.paint.getShader();
 

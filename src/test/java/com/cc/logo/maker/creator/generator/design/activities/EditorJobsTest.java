@@ -1,0 +1,207 @@
+package com.cc.logo.maker.creator.generator.design.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cc.logo.maker.creator.generator.design.R;
+import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.adapters.LayerViewHolder;
+import app.cache.FileCache;
+import app.models.CanvasBgModel;
+import app.models.LayerInfo;
+import app.network.ServerConfig;
+import contentserver.ContentServer;
+
+// The editor's jobs on the template Cafe.svg served by the content stand-in (layers: square, circle, text "Cafe").
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorJobsTest {
+    private Context context;
+    private EditorActivity editor;
+    private ActivityEditorBinding binding;
+
+    @Before
+    public void openServedTemplate() throws Exception {
+        ServerConfig.baseUrl = ContentServer.start();
+        context = ApplicationProvider.getApplicationContext();
+        try (InputStream in = new URL(ServerConfig.baseUrl + "templates/Cafe.svg").openStream()) {
+            Files.copy(in, new File(context.getDir("SvgData", 0), "Cafe.svg").toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        FileCache.pendingUrls.clear();
+        FileCache.cachedFiles.clear();
+        FileCache.pendingStack.clear();
+        FileCache.backStack.clear();
+        editor = open("Cafe.svg", false);
+        binding = editor.binding;
+    }
+
+    private EditorActivity open(String name, boolean draft) {
+        EditorActivity activity = Robolectric.buildActivity(EditorActivity.class,
+                new Intent(context, EditorActivity.class).putExtra("name", name).putExtra("isDraft", draft)).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LayerInfo layer(int index) {
+        return FileCache.pendingUrls.get(index);
+    }
+
+    private static void enterInSheet(String text) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.editText)).setText(text);
+        sheet.findViewById(R.id.iconThree).performClick();
+        idle();
+    }
+
+    private LayerViewHolder layerRow(int index) {
+        binding.previewButton.performClick();
+        RecyclerView list = binding.layersPanel.layersRecycler;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return (LayerViewHolder) list.findViewHolderForAdapterPosition(index);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    @Test
+    public void addedTextTakesAHexColourAndBold() {
+        assertEquals(3, FileCache.pendingUrls.size());
+        binding.fontLayout.performClick();
+        enterInSheet("Hello");
+        assertEquals(4, FileCache.pendingUrls.size());
+        assertEquals("Hello", layer(3).text);
+        assertEquals(3, binding.canvasView.selectedTextIndex);
+
+        editor.findViewById(R.id.textHex).performClick();
+        enterInSheet("#FF0000");
+        assertEquals(Color.RED, layer(3).paint.getColor());
+
+        binding.textTool.boldButton.performClick();
+        assertTrue(layer(3).paint.getTypeface().isBold());
+    }
+
+    @Test
+    public void selectedShapeMovesAndTakesAHexColour() {
+        layerRow(1).itemView.performClick();
+        assertEquals(1, binding.canvasView.selectedPathIndex);
+        RectF before = new RectF();
+        layer(1).path.computeBounds(before, true);
+
+        editor.findViewById(R.id.logoNudgeRight).performClick();
+        editor.findViewById(R.id.logoNudgeDown).performClick();
+        RectF after = new RectF();
+        layer(1).path.computeBounds(after, true);
+        assertEquals(before.left + 10, after.left, 0.5f);
+        assertEquals(before.top + 10, after.top, 0.5f);
+
+        editor.findViewById(R.id.logoHex).performClick();
+        enterInSheet("#00FF00");
+        assertEquals(Color.GREEN, layer(1).paint.getColor());
+    }
+
+    @Test
+    public void backgroundTakesAHexColour() {
+        binding.colorLayout.performClick();
+        binding.bgLogoEditor.optionsContainer.performClick();
+        enterInSheet("#0000FF");
+        CanvasBgModel background = FileCache.cachedFiles.get(FileCache.cachedFiles.size() - 1);
+        assertEquals(Color.BLUE, background.paint.getColor());
+    }
+
+    @Test
+    public void layersListHidesLocksAndDeletes() {
+        LayerViewHolder row = layerRow(2);
+        row.binding.thirdImage.performClick();
+        row.binding.secondaryImage.performClick();
+        assertTrue(layer(2).hidden);
+        assertTrue(layer(2).locked);
+
+        layerRow(0).binding.primaryImage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.secondContainer).performClick();
+        idle();
+        assertEquals(2, FileCache.pendingUrls.size());
+        assertEquals("Cafe", layer(1).text);
+    }
+
+    @Test
+    public void undoAndRedoMoveTheText() {
+        layerRow(2).itemView.performClick();
+        float x = layer(2).x;
+        editor.findViewById(R.id.textNudgeRight).performClick();
+        assertEquals(x + 10, layer(2).x, 0f);
+
+        binding.undoButton.performClick();
+        assertEquals(x, layer(2).x, 0f);
+        binding.redoButton.performClick();
+        assertEquals(x + 10, layer(2).x, 0f);
+    }
+
+    @Test
+    public void leavingSavesADraftThatReopens() throws Exception {
+        layerRow(2).itemView.performClick();
+        editor.findViewById(R.id.textNudgeRight).performClick();
+        float x = layer(2).x;
+        RectF square = new RectF();
+        layer(0).path.computeBounds(square, true);
+
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.exitConfirmText).performClick();
+        File drafts = context.getDir("SvgDraftData", 0);
+        waitFor(() -> editor.isFinishing());
+        assertTrue(new File(drafts, "Cafe.svg").length() > 0);
+        assertTrue(new File(drafts, "Cafe.png").exists());
+        assertTrue(FileCache.pendingUrls.isEmpty());
+
+        open("Cafe.svg", true);
+        assertEquals(3, FileCache.pendingUrls.size());
+        assertEquals("Cafe", layer(2).text);
+        assertEquals(x, layer(2).x, 0.01f);
+        RectF reopened = new RectF();
+        layer(0).path.computeBounds(reopened, true);
+        assertEquals(square.left, reopened.left, 1f);
+        assertEquals(square.bottom, reopened.bottom, 1f);
+        assertFalse(layer(0).hidden);
+    }
+}
