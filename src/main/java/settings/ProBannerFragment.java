@@ -189,12 +189,12 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
                         Intrinsics.checkNotNull(iconCatId);
                         Intrinsics.checkNotNull(iconName);
                         Intrinsics.checkNotNull(isPremium);
-                        // Only the four parsed fields are kept; the remaining string fields of
-                        // Icons get empty strings.
-                        icons.add(new Icons(iconId, iconCatId, iconName, "", "", "", "", isPremium, "", ""));
+                        // The preview and asset URLs are kept with the four fields above; the
+                        // remaining string fields of Icons get empty strings.
+                        icons.add(new Icons(iconId, iconCatId, iconName, "", "", "", "", isPremium, shape1.optString("image"), shape1.optString("assetUrl")));
                     }
                     Intrinsics.checkNotNull(catName);
-                    iconList.add(new IconCategory(catId, catName, "", "", "", "", icons));
+                    iconList.add(new IconCategory(catId, catName, "", "", "", jsonObject.optString("image"), icons));
                 }
             } catch(JSONException ex) {
                 throw rethrowUnchecked(ex);

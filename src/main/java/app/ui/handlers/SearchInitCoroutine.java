@@ -35,7 +35,7 @@ public final class SearchInitCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ((AssetViewModel) activity.viewModelDelegate.getValue()).categoryData.setValue(FileCache.categoryList);
+        ((AssetViewModel) activity.viewModelDelegate.getValue()).categoryData.postValue(FileCache.categoryList);
         return Unit.INSTANCE;
     }
 }

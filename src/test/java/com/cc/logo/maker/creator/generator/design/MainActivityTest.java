@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.cache.FileCache;
 import app.network.ServerConfig;
+import com.cc.logo.maker.creator.generator.design.activities.HomeActivity;
+import com.cc.logo.maker.creator.generator.design.activities.IntroScreenActivity;
 import contentserver.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +87,17 @@ public class MainActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(Duration.ofMillis(100), () -> FileCache.baseUrl.length() > 0);
         assertEquals("{\"data\":[]}", FileCache.baseUrl);
+    }
+
+    @Test
+    public void firstStartOpensTheIntroAndALaterStartHome() throws Exception {
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(Duration.ofMillis(100), () -> shadowOf(first).peekNextStartedActivity() != null);
+        assertEquals(IntroScreenActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(first.isFinishing());
+        context.getSharedPreferences("MyPrefs", 0).edit().putBoolean("showintro", true).apply();
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(Duration.ofMillis(100), () -> shadowOf(later).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(later).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -36,8 +37,12 @@ import java.util.ArrayList;
 import app.billing.BillingHelper;
 import app.cache.FileCache;
 import app.models.CanvasBgModel;
+import app.dispatch.CallbackDispatcher;
 import app.ui.handlers.DialogActionListener;
+import app.ui.handlers.DialogDismissClickListener;
+import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.ExitConfirmListener;
+import app.ui.handlers.ExportClickListener;
 import app.ui.handlers.LoadExportBitmapCoroutine;
 import base.BaseActivity;
 import kotlin.jvm.functions.Function0;
@@ -65,8 +70,12 @@ public final class ExportActivity extends BaseActivity {
     public final String storagePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     public final ArrayList<String> pendingFiles = new ArrayList<>();
     public final int permissionLauncher = 1001;
-    public ActivityResultLauncher<Intent> subscriptionLauncher;
+    public final ActivityResultLauncher<Intent> subscriptionLauncher;
     public Dialog loadingDialog;
+
+    public ExportActivity() {
+        subscriptionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(4, this));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,6 +106,15 @@ public final class ExportActivity extends BaseActivity {
         binding.backButton.setVisibility(proVisibility);
         applyFormat(format);
         applyQuality(quality);
+        binding.previewImage.setOnClickListener(new ExportClickListener(this, 0));
+        binding.backButton.setOnClickListener(new ExportClickListener(this, 1));
+        binding.saveLayout.setOnClickListener(new ExportClickListener(this, 2));
+        binding.shareLayout.setOnClickListener(new ExportClickListener(this, 3));
+        binding.instagramButton.setOnClickListener(new ExportClickListener(this, 4));
+        binding.facebookButton.setOnClickListener(new ExportClickListener(this, 5));
+        binding.whatsappButton.setOnClickListener(new ExportClickListener(this, 6));
+        binding.moreButton.setOnClickListener(new ExportClickListener(this, 7));
+        binding.loadingAnimation.setOnClickListener(new ExportClickListener(this, 8));
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -206,6 +224,7 @@ public final class ExportActivity extends BaseActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
         dialog.findViewById(R.id.alertAction).setOnClickListener(new DialogActionListener(onAllow, dialog, 0));
+        dialog.findViewById(R.id.alertClose).setOnClickListener(new DialogDismissListener(dialog, 0));
         dialog.setCancelable(true);
         dialog.show();
     }
@@ -215,6 +234,7 @@ public final class ExportActivity extends BaseActivity {
         AlertDialog dialog = new AlertDialog.Builder(this).setView(exitBinding.rootView).create();
         exitBinding.exitTitle.setOnClickListener(new ExitConfirmListener(this, dialog, 0));
         exitBinding.exitMessage.setOnClickListener(new ExitConfirmListener(this, dialog, 1));
+        exitBinding.exitConfirmText.setOnClickListener(new DialogDismissClickListener(dialog, 2));
         dialog.show();
     }
 
