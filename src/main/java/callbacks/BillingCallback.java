@@ -31,6 +31,8 @@ public final class BillingCallback implements PurchasesUpdatedListener {
         BillingHelper.queryPurchases("subs", PurchaseListHandler.SUBS_HANDLER);
         for (Purchase purchase : purchases) {
             if (purchase.getPurchaseState() == 1) {
+                // a bought purchase is premium at once: observers re-check it when they get the update
+                BillingHelper.setPremiumUser(true);
                 BillingHelper.purchaseUpdates.setValue(purchase);
             }
         }

@@ -106,6 +106,8 @@ public class IconsTabTest {
         assertEquals("Nature", nature.binding.titleText.getText().toString());
         assertEquals(2, tab.getIconAdapter().getItemCount());
         assertEquals(2, icons(tab).getAdapter().getItemCount());
+        waitFor(() -> new File(context.getFilesDir(), "Icons/Cat.png").length() > 0);
+        waitFor(() -> new File(context.getFilesDir(), "Icons/Animals.png").length() > 0);
 
         nature.itemView.performClick();
         waitFor(() -> tab.getBinding().iconsPager.getCurrentItem() == 1);

@@ -24,7 +24,7 @@ class CategoryIconJob(
 
     suspend operator fun invoke() {
         val output: Bitmap? = withContext(Dispatchers.IO) {
-            LocalIconLoader(adapter.context, category.name)()
+            LocalIconLoader(adapter.context, "${category.name}.png")()
         }
 
         withContext(Dispatchers.Main) {

@@ -28,7 +28,7 @@ class IconPreviewJob(
 
     suspend operator fun invoke() {
         scope.element = withContext(Dispatchers.IO) {
-            LocalIconLoader(holder.context, icon.name)()
+            LocalIconLoader(holder.context, "${icon.name}.png")()
         }
 
         withContext(Dispatchers.Main) {

@@ -104,7 +104,7 @@ public final class LoadIconCategoryContinuation extends SuspendLambda implements
             ArrayList arrayList = FileCache.pendingUrls;
             Context context = host.context;
             String iconUrl = category.getImage();
-            String name = category.getName() + ".png";
+            String name = category.getName();
             FileCache.downloadIcon(context, iconUrl, name, NoOpFileCallback.ALL);
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ class ShapeIconJob(
 
     suspend operator fun invoke() {
         scope.element = withContext(Dispatchers.IO) {
-            LocalIconLoader(holder.context, shape.name)()
+            LocalIconLoader(holder.context, "${shape.name}.png")()
         }
 
         withContext(Dispatchers.Main) {

@@ -25,14 +25,16 @@ public class AssetViewModel extends ViewModel {
     public final String baseUrl = ServerConfig.baseUrl;
     public final MutableLiveData<ArrayList<Data>> categoryData = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<BackGrounds>> backgrounds = new MutableLiveData<>();
-    public final MutableLiveData<ArrayList<File>> files = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<ArrayList<File>> files = new MutableLiveData<>();
 
     public AssetViewModel(Context context) {
         this.context = context.getApplicationContext();
     }
 
     public final void refresh() {
-        files.postValue(files.getValue());
+        if (files.getValue() != null) {
+            files.postValue(files.getValue());
+        }
     }
 
     public final void refreshAssets() {

@@ -74,6 +74,9 @@ public class AppLauncher {
     private static void save(Activity activity, String name) throws Exception {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        // Robolectric draws no frames: a first one starts the cross-fades of loaded images, the saved one ends them
+        decor.draw(new Canvas(bitmap));
+        run(Duration.ofMillis(500));
         decor.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();

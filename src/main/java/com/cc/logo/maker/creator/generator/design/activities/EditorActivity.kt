@@ -56,6 +56,7 @@ import app.listeners.LogoEditToolListener
 import app.models.CanvasBgModel
 import app.models.ColorPalette
 import app.models.LayerInfo
+import app.models.MyModel
 import app.models.TextToolModel
 import app.network.ServerConfig
 import app.ui.handlers.ClickActionListener
@@ -214,6 +215,7 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
         @Suppress("UNCHECKED_CAST")
         val palette = ColorPalette.colors as ArrayList<ColorsModel>
         iconColorAdapter = ColorsAdapter(this, palette, "", this, 0)
+        imageColorAdapter = ColorsAdapter(this, palette, "", this, 1)
         setupMainControls()
         setupTextControls()
         setupIconControls()
@@ -575,7 +577,8 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
         l.colorPreview.setBackgroundColor(color)
         l.opacitySeekBar.progress = layer.paint.alpha
         l.opacityValue.text = toPercent(layer.paint.alpha, 255).toString() + "%"
-        l.vwRecyclerView.adapter = TemplateAdapter(this, layer.path, layer.paint, ArrayList<Any>(), this)
+        l.vwRecyclerView.adapter = TemplateAdapter(this, layer.path, layer.paint, assetModels("textures"), this)
+        l.vwRvFilter.adapter = imageColorAdapter
         binding.canvasView.transformedPath = Path(layer.path)
         logoToolAdapter.notifyDataSetChanged()
     }
@@ -596,12 +599,15 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
         if (tint != null) i.iconColorPicker.setDefaultColor(tint)
         i.opacitySeekBar.progress = layer.paint.alpha
         i.alphaValue.text = toPercent(layer.paint.alpha, 255).toString() + "%"
-        i.recyclerView.adapter = OverlayAdapter(this, layer.bitmap, ArrayList<Any>(), this)
+        i.recyclerView.adapter = OverlayAdapter(this, layer.bitmap, assetModels("overlays"), this)
         i.recyclerView2.adapter = EffectAdapter(this, layer.originalBitmap, effects(), this)
         i.recyclerView3.adapter = iconColorAdapter
         binding.canvasView.bitmapRotation = layer.rotation
         iconToolAdapter.notifyDataSetChanged()
     }
+
+    private fun assetModels(folder: String): ArrayList<Any> =
+        ArrayList(assets.list(folder).orEmpty().sorted().map { MyModel("$folder/$it", it.substringBeforeLast('.')) })
 
     private fun effects(): ArrayList<EffectItem> {
         val grey = ColorMatrix()

@@ -127,6 +127,7 @@ public final class SearchActivity extends BaseActivity implements ActionClickLis
             this.binding = searchBinding;
             FileCache.setupTransparentStatusBar(this);
             this.setContentView(this.getBinding().rootLayout);
+            this.viewModel.getValue();
             loadingDialog = new Dialog(this);
 
             Context context = BillingHelper.context;

@@ -1039,7 +1039,7 @@ public final class CustomView extends View {
     }
 
     public final void setImageColor(int color) {
-        setBitmapColorFilter(color);
+        setPathColor(color);
     }
 
     public final void setEffectColor(int color) {

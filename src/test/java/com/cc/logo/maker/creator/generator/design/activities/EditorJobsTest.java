@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.Looper;
@@ -20,6 +23,7 @@ import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -34,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.adapters.ColorViewHolder;
 import app.adapters.LayerViewHolder;
 import app.cache.FileCache;
 import app.models.CanvasBgModel;
@@ -92,6 +97,12 @@ public class EditorJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         return (LayerViewHolder) list.findViewHolderForAdapterPosition(index);
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -203,5 +214,29 @@ public class EditorJobsTest {
         assertEquals(square.left, reopened.left, 1f);
         assertEquals(square.bottom, reopened.bottom, 1f);
         assertFalse(layer(0).hidden);
+    }
+
+    @Test
+    public void panelListsApplyAColourAndTextureToAShapeAndAnOverlayToAnIcon() throws Exception {
+        layerRow(0).itemView.performClick();
+        ((ColorViewHolder) row(binding.logoEditTool.vwRvFilter, 2)).binding.colorImage.performClick();
+        assertEquals(Color.parseColor("#FF3FC8"), layer(0).paint.getColor());
+        row(binding.logoEditTool.vwRecyclerView, 2).itemView.performClick();
+        assertTrue(layer(0).paint.getShader() instanceof BitmapShader);
+
+        File icon = new File(context.getCacheDir(), "icon.png");
+        try (FileOutputStream out = new FileOutputStream(icon)) {
+            Bitmap white = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            white.eraseColor(Color.WHITE);
+            white.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        binding.actionLayout.performClick();
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("icon", icon.getPath()));
+        idle();
+        Bitmap before = layer(3).bitmap;
+        row(binding.iconEditTool.recyclerView, 2).itemView.performClick();
+        assertTrue(layer(3).bitmap != before);
+        assertEquals(Color.parseColor("#FFC107"), layer(3).bitmap.getPixel(32, 32));
     }
 }
