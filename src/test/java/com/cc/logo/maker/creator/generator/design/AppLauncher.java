@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppLauncher {
     @Test
     public void start() throws Exception {
+        NativeGraphics.warmUp();
         ServerConfig.baseUrl = ContentServer.start();
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         save(splash, "1-splash");

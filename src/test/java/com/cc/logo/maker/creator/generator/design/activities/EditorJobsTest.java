@@ -19,6 +19,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cc.logo.maker.creator.generator.design.NativeGraphics;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
 
@@ -56,6 +57,7 @@ public class EditorJobsTest {
 
     @Before
     public void openServedTemplate() throws Exception {
+        NativeGraphics.warmUp();
         ServerConfig.baseUrl = ContentServer.start();
         context = ApplicationProvider.getApplicationContext();
         try (InputStream in = new URL(ServerConfig.baseUrl + "templates/Cafe.svg").openStream()) {
