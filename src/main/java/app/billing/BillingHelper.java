@@ -14,6 +14,8 @@ import androidx.lifecycle.Observer;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.play_billing.f_2;
 
+import app.dispatch.CallbackDispatcher;
+
 import billing.ProductDetailsHolder;
 
 import holders.ValueHolder;
@@ -113,15 +115,7 @@ public class BillingHelper {
     }
 
     public static void queryPurchases(String productType, PurchaseListHandler purchaseHandler) {
-        billingClient.queryPurchasesAsync(productType, (billingResult, purchases) -> {
-            Log.e(TAG, String.valueOf(billingResult.responseCode));
-            if (billingResult.responseCode == 0) {
-                purchaseHandler.invoke(purchases);
-            } else {
-                Log.e(TAG, "ErrorPoint27");
-                showError(billingResult.responseCode);
-            }
-        });
+        billingClient.queryPurchasesAsync(productType, new CallbackDispatcher(0, purchaseHandler)::deliverResult);
     }
 
     public static void acknowledgePurchase(Purchase purchase, String tag) {
