@@ -89,10 +89,6 @@ public abstract class WheelView extends View {
         return count > 0 && (isCyclic || index >= 0 && index < count);
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
     public void setCurrentItem(int index) {
         int count = itemCount();
         if (count == 0) {

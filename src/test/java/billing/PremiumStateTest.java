@@ -45,8 +45,7 @@ public class PremiumStateTest {
 
     @Before
     public void freshStore() {
-        BillingService.purchases.clear();
-        BillingService.products.clear();
+        clearStore();
         BillingHelper.purchasesLoaded = false;
         BillingHelper.subscriptionsLoaded = false;
         // static state outlives the Application between tests: start the connection this app made again
@@ -56,8 +55,7 @@ public class PremiumStateTest {
 
     @After
     public void emptyStore() {
-        BillingService.purchases.clear();
-        BillingService.products.clear();
+        clearStore();
     }
 
     @Test

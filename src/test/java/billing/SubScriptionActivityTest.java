@@ -37,8 +37,7 @@ public class SubScriptionActivityTest {
 
     @Before
     public void storeSellsTheMonthlyPlan() {
-        BillingService.purchases.clear();
-        BillingService.products.clear();
+        PremiumStateTest.clearStore();
         BillingService.products.add("{\"productId\":\"logo_monthly\",\"type\":\"subs\",\"title\":\"Monthly\","
                 + "\"subscriptionOfferDetails\":[{\"offerIdToken\":\"offer-monthly\",\"basePlanId\":\"monthly\"}]}");
         BillingHelper.purchasesLoaded = false;
@@ -50,8 +49,7 @@ public class SubScriptionActivityTest {
 
     @After
     public void emptyStore() {
-        BillingService.purchases.clear();
-        BillingService.products.clear();
+        PremiumStateTest.clearStore();
     }
 
     private static void idle() {

@@ -1,8 +1,10 @@
 package settings;
 
+import static com.cc.logo.maker.creator.generator.design.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static settings.MainFragmentTest.nextStarted;
 
 import android.Manifest;
 import android.app.Activity;
@@ -28,8 +30,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,18 +55,6 @@ public class IconsTabTest {
         ServerConfig.baseUrl = ContentServer.start();
         context = ApplicationProvider.getApplicationContext();
         FileCache.cacheKey = "";
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static Intent nextStarted() {
-        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
     }
 
     static RecyclerView.ViewHolder holder(RecyclerView list, int position) {

@@ -1,5 +1,7 @@
 package settings;
 
+import static com.cc.logo.maker.creator.generator.design.MainActivityTest.served;
+import static com.cc.logo.maker.creator.generator.design.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,11 +28,7 @@ import com.cc.logo.maker.creator.generator.design.activities.HomeActivity;
 import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,18 +51,8 @@ public class MainFragmentTest {
     public void server() throws Exception {
         ServerConfig.baseUrl = ContentServer.start();
         context = ApplicationProvider.getApplicationContext();
-        try (InputStream in = new URL(ServerConfig.baseUrl + "data.json").openStream()) {
-            FileCache.baseUrl = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        FileCache.baseUrl = served("data.json");
         FileCache.jsonResults.clear();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static Intent nextStarted() {

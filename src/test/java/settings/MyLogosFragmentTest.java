@@ -1,5 +1,6 @@
 package settings;
 
+import static com.cc.logo.maker.creator.generator.design.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -137,7 +138,7 @@ public class MyLogosFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         editor.getOnBackPressedDispatcher().onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.exitConfirmText).performClick();
-        MainFragmentTest.waitFor(editor::isFinishing);
+        waitFor(editor::isFinishing);
     }
 
     /** Saves a logo from the export screen into Downloads/Logo Maker. */
@@ -146,7 +147,7 @@ public class MyLogosFragmentTest {
         Intent intent = new Intent(context, ExportActivity.class).putExtra("ratio", "1000*1000").putExtra("constraintPercent", 0.5f);
         ExportActivity export = Robolectric.buildActivity(ExportActivity.class, intent).setup().get();
         export.binding.instagramButton.performClick();
-        MainFragmentTest.waitFor(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        waitFor(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
         return new File(ShadowMediaScannerConnection.getSavedPaths().iterator().next());
     }
 

@@ -1,7 +1,7 @@
 /*
  * Feeds a list with either colour swatches or font files, depending on an int mode fixed at
  * construction. Modes 0 and 1 expect ColorsModel items and a ColorListener, and mode 2 expects
- * File items and a FontsListener. h builds a holder for the mode, g binds one item and highlights
+ * File items and a FontPickListener. h builds a holder for the mode, g binds one item and highlights
  * it when its value equals selectedValue, and a reports the count. Each bound view gets a
  * ClickDispatcher built from the position, a per-mode action code and this adapter. The mode, the
  * items list and selectedValue are the state all three methods share.
@@ -32,7 +32,7 @@ public final class ColorsFontsAdapter extends Z_2 {
     public final int adapterType;
     /**
      * Typed as Object because the two constructors store different listener types; its runtime
-     * type is a ColorListener in modes 0 and 1 and a FontsListener in mode 2.
+     * type is a ColorListener in modes 0 and 1 and a FontPickListener in mode 2.
      */
     public final Object listener;
     /**
@@ -77,7 +77,7 @@ public final class ColorsFontsAdapter extends Z_2 {
 
     /**
      * Font constructor: the mode is always 2, so items must be File objects and the listener is a
-     * FontsListener.
+     * FontPickListener.
      */
     public ColorsFontsAdapter(Context context, ArrayList arrayList, FontPickListener fontsListener, String str) {
 

@@ -36,7 +36,7 @@ public final class EditorClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(backgroundAdapter, "this$0");
                 EditorActivity editorActivity = (EditorActivity) backgroundAdapter.bgClickListener;
                 editorActivity.getClass();
-                // cachedFiles must be non-empty and hold BackgroundItem objects. On an empty list
+                // cachedFiles must be non-empty and hold CanvasBgModel objects. On an empty list
                 // getLastIndex returns -1 and get throws.
                 ArrayList arrayList = FileCache.cachedFiles;
                 // Restore the paint of the last background item

@@ -32,6 +32,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.android.billingclient.api.ProxyBillingActivity;
+import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivity;
 import com.google.android.gms.internal.measurement.ProductParamsBuilder;
 import com.google.android.gms.internal.measurement.TypeChecks;
 import com.google.android.gms.internal.play_billing.BillingLog;
@@ -54,7 +55,7 @@ public final class BillingFlowLauncher extends Lambda implements Function2 {
     public final String profileId;
     public final Activity activity;
     public final String productType;
-    public BillingFlowLauncher(Ref.ObjectRef purchaseHolder, String productId, boolean upgrade, String accountId, String profileId, Activity activity, String productType) {
+    public BillingFlowLauncher(Ref.ObjectRef purchaseHolder, String productId, boolean upgrade, String accountId, String profileId, SubScriptionActivity activity, String productType) {
         super(2);
         this.holder = purchaseHolder;
         this.productId = productId;

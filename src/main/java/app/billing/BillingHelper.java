@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.android.billingclient.api.Purchase;
+import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivity;
 import com.google.android.gms.internal.play_billing.f_2;
 
 import app.dispatch.CallbackDispatcher;
@@ -131,7 +132,7 @@ public class BillingHelper {
                 (billingResult, productDetails) -> resultCallback.onPurchasesResult(billingResult, new ArrayList(productDetails)));
     }
 
-    public static void launchPurchase(Activity current, String productId, String productType) {
+    public static void launchPurchase(SubScriptionActivity current, String productId, String productType) {
         activity = current;
         ProductBuilder builder = new ProductBuilder();
         builder.productId = productId;

@@ -1,7 +1,7 @@
 /*
  * Produces a value on demand by switching on the kind fixed at construction and casting the stored
  * target to the type that branch needs. Kind 0 claims a data-store file in the process-wide set of
- * active paths, kind 1 gets a W_2 for a lifecycle owner, kinds 2, 3, 5, 6 and 7 build a
+ * active paths, kind 1 gets a SavedStateHandlesVM for a lifecycle owner, kinds 2, 3, 5, 6 and 7 build a
  * MyViewModelFactory, and every other kind wraps the target in a StoreRepository. The target must
  * match the kind, or the cast throws ClassCastException.
  */

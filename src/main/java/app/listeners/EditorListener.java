@@ -1,6 +1,6 @@
 package app.listeners;
 
-// The screen that receives style toggles from the layers list.
+// The screen that receives the hide and lock toggles from the layers list.
 public interface EditorListener {
     void setItalicState(int position, boolean italic, boolean value);
 

@@ -31,8 +31,6 @@ public final class LayerInfo {
     public boolean hidden;
     public boolean locked;
     public String label;
-    public boolean italic;
-    public boolean underline;
     public String fontName;
 
     public LayerInfo(Path path, Bitmap bitmap, Bitmap bitmap2, Float f, Float f2, Float f3, Float f4, String str, float x, float y, float width, float height, float rotation, Matrix matrix, Paint paint, Paint paint2, Float scaleFactorX, Float scaleFactorY, Float totalRotation, boolean hidden, boolean locked, String label) {

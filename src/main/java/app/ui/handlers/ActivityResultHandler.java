@@ -3,7 +3,7 @@
  * picker's result, stores the returned path list on the activity and shows it through a new
  * FeedBackAdapter on the recycler view. Any other mode takes a storage permission answer. When the
  * permission is granted, or is already held, it launches MultiImagePickerActivity through the
- * activity's pickerLauncher. Otherwise it asks the activity to request the permission, passing a
+ * activity's pickImagesLauncher. Otherwise it asks the activity to request the permission, passing a
  * callback that opens the app settings page.
  */
 package app.ui.handlers;

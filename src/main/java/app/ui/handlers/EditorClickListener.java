@@ -351,7 +351,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 activity.showBackgroundEditor(colorPickerLayout);
 
                 // Setup secondary adapter if cached background files exist
-                ArrayList<CanvasBgModel> backgrounds = (ArrayList) FileCache.cachedFiles;
+                ArrayList<CanvasBgModel> backgrounds = FileCache.cachedFiles;
 
                 if (!backgrounds.isEmpty()) {
                     Context context = activity.getApplicationContext();
@@ -628,7 +628,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 activity.showTextPanel(captionSix, ofView);
 
                 // Restore the default paint of the last background and redraw
-                ArrayList<CanvasBgModel> cachedFiles = (ArrayList) FileCache.cachedFiles;
+                ArrayList<CanvasBgModel> cachedFiles = FileCache.cachedFiles;
                 CanvasBgModel backgroundItem = cachedFiles.get(kotlin.collections.CollectionsKt.getLastIndex(cachedFiles));
                 Paint paint = cachedFiles.get(kotlin.collections.CollectionsKt.getLastIndex(cachedFiles)).originalPaint;
                 backgroundItem.getClass();

@@ -23,7 +23,7 @@ public final class EmptyCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The cast means the first argument must be a ScopeContext even though create ignores it.
+        // The cast means the first argument must be a CoroutineScope even though create ignores it.
         EmptyCoroutine coroutine = (EmptyCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

@@ -75,7 +75,7 @@ class ImageItemClickListener : View.OnClickListener {
                     // so the refresh and notify calls see both updates together.
                     binding!!.bottomBarLayout.removeView(itemView)
                     FileCache.itemList.remove(selected)
-                    // refreshItems runs after the removal, so it sees the shorter list.
+                    // updateTitle runs after the removal, so it sees the shorter list.
                     updateTitle()
                     imageGridAdapter!!.notifyDataSetChanged()
                 }

@@ -1,7 +1,7 @@
 /*
  * Prepares the export preview. It turns the transparent asset drawable into a bitmap and shows it
  * as a watermark for non-premium users. It then shows a progress message, waits 600 ms, and posts
- * a scaled capture of the preview whose result goes to ExportImageCallback with the label and that
+ * a scaled capture of the preview whose result goes to StoreCallback with the label and that
  * bitmap.
  */
 package app.ui.handlers

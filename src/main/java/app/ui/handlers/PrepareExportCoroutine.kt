@@ -25,7 +25,7 @@ class PrepareExportCoroutine(
             val path = item.path
             val paint = item.paint
             val originalPaint = item.originalPaint
-            // A new BackgroundItem is built for each entry, so later changes to cachedFiles do not
+            // A new CanvasBgModel is built for each entry, so later changes to cachedFiles do not
             // change the queued list; the path and paint objects are passed to the constructor as
             // they are.
             list.add(CanvasBgModel(path, originalPaint, paint, item.width, item.height))

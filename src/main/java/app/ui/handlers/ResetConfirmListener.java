@@ -30,7 +30,7 @@ public final class ResetConfirmListener extends Lambda implements Function0 {
     public final Object invoke() {
         FileCache.itemList.clear();
         EditorActivity.editCount = 0;
-        FileCache.pendingUrls.clear();
+        FileCache.textList.clear();
         EditorActivity activity = this.activity;
         activity.binding.textControls.subOptionsLayout.setVisibility(8);
         activity.binding.shapeControls.subOptionsLayout.setVisibility(8);
@@ -54,14 +54,14 @@ public final class ResetConfirmListener extends Lambda implements Function0 {
         customView.setSelectedBitmapIndex(-1);
         customView.selectedSvgIndex = -1;
         customView.selectedShapeIndex = -1;
-        Stack undoStack = FileCache.pendingStack;
+        Stack undoStack = FileCache.undoStack;
         undoStack.clear();
         EditorCallback callback = customView.updateUi;
         if (callback != null) {
-            Stack redoStack = FileCache.backStack;
+            Stack redoStack = FileCache.redoStack;
             ((EditorActivity) callback).updateUndoRedoIcons(undoStack, redoStack);
         }
-        FileCache.backStack.clear();
+        FileCache.redoStack.clear();
         customView.invalidate();
         return Unit.INSTANCE;
     }

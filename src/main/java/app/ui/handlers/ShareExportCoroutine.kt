@@ -1,6 +1,6 @@
 /*
  * Starts sharing the export. It shows an exporting progress message, waits 400 ms, then captures
- * the preview image and passes the result to ExportShareCallback with mode 0, which is its only
+ * the preview image and passes the result to ShareBitmapAction with mode 0, which is its only
  * difference from ShareExportAltCoroutine.
  */
 package app.ui.handlers

@@ -52,6 +52,10 @@ public class MainActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        waitFor(Duration.ofMillis(100), done);
+    }
+
     public static String served(String path) throws Exception {
         try (InputStream in = new URL(ServerConfig.baseUrl + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);

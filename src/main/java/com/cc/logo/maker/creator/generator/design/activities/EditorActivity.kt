@@ -33,7 +33,6 @@ import android.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -83,6 +82,7 @@ import com.cc.logo.maker.creator.generator.design.databinding.DailogDeleteBindin
 import com.cc.logo.maker.creator.generator.design.databinding.DialogPreviewExitBinding
 import com.cc.logo.maker.creator.generator.design.mainCustomView.CustomView
 import com.cc.logo.maker.creator.generator.design.models.ColorsModel
+import com.cc.logo.maker.creator.generator.design.viewModels.MyViewModelFactory
 import editor.EditorConstants
 import kotlin.jvm.internal.Ref
 import listeners.BackgroundClickListener
@@ -184,10 +184,7 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
     private lateinit var logoToolAdapter: TextToolAdapter
 
     private val editorViewModel: AssetViewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = AssetViewModel(applicationContext) as T
-        })[AssetViewModel::class.java]
+        ViewModelProvider(this, MyViewModelFactory(applicationContext))[AssetViewModel::class.java]
     }
 
     @Suppress("UNCHECKED_CAST")

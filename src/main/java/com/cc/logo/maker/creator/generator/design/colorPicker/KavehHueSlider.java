@@ -27,10 +27,6 @@ public final class KavehHueSlider extends View {
         thumbPaint.setStrokeWidth(3 * context.getResources().getDisplayMetrics().density);
     }
 
-    public float getHue() {
-        return hue;
-    }
-
     public void setHue(float hue) {
         this.hue = Math.max(0f, Math.min(360f, hue));
         invalidate();

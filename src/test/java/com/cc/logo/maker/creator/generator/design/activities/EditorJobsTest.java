@@ -1,5 +1,6 @@
 package com.cc.logo.maker.creator.generator.design.activities;
 
+import static com.cc.logo.maker.creator.generator.design.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.function.BooleanSupplier;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,27 +96,13 @@ public class EditorJobsTest {
 
     private LayerViewHolder layerRow(int index) {
         binding.previewButton.performClick();
-        RecyclerView list = binding.layersPanel.layersRecycler;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return (LayerViewHolder) list.findViewHolderForAdapterPosition(index);
+        return (LayerViewHolder) row(binding.layersPanel.layersRecycler, index);
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-            idle();
-        }
     }
 
     @Test
@@ -202,7 +189,7 @@ public class EditorJobsTest {
         editor.getOnBackPressedDispatcher().onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.exitConfirmText).performClick();
         File drafts = context.getDir("SvgDraftData", 0);
-        waitFor(() -> editor.isFinishing());
+        waitFor(Duration.ZERO, () -> editor.isFinishing());
         assertTrue(new File(drafts, "Cafe.svg").length() > 0);
         assertTrue(new File(drafts, "Cafe.png").exists());
         assertTrue(FileCache.pendingUrls.isEmpty());

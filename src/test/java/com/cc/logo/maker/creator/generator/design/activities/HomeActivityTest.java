@@ -39,7 +39,6 @@ public class HomeActivityTest {
 
     @Test
     public void homeDownloadsIconAndShapeCataloguesOnceThenReadsTheCachedCopies() throws Exception {
-        ServerConfig.baseUrl = ContentServer.start();
         Context context = ApplicationProvider.getApplicationContext();
         File icons = new File(context.getDir("ServerJson", 0), "mainFileBg.json");
         File shapes = new File(context.getDir("ServerJson", 0), "mainEFile.json");

@@ -1,5 +1,7 @@
 package com.cc.logo.maker.creator.generator.design.activities;
 
+import static com.cc.logo.maker.creator.generator.design.MainActivityTest.served;
+import static com.cc.logo.maker.creator.generator.design.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,13 +21,9 @@ import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.apiService.models.SearchModel;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,23 +44,13 @@ public class SearchActivityTest {
     public void server() throws Exception {
         ServerConfig.baseUrl = ContentServer.start();
         context = ApplicationProvider.getApplicationContext();
-        try (InputStream in = new URL(ServerConfig.baseUrl + "data.json").openStream()) {
-            FileCache.baseUrl = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        FileCache.baseUrl = served("data.json");
         search = Robolectric.buildActivity(SearchActivity.class).setup().get();
     }
 
     /** The system's connectivity broadcast: the screen then loads the server's catalogue and fonts. */
     private void connected() {
         context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private RecyclerView openResult(String query) throws InterruptedException {

@@ -20,10 +20,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -39,29 +37,8 @@ public class LayoutsTest {
     private static final Map<Integer, String> TYPES = Map.of(0x06, "color", 0x07, "dimen", 0x08, "drawable", 0x09, "font",
             0x0a, "id", 0x0d, "layout", 0x13, "string", 0x14, "style");
 
-    /** Classes whose sources the pom still leaves out of the build; their layouts wait for them. */
-    private static Set<String> notBuilt() throws IOException {
-        Set<String> names = new HashSet<>();
-        Matcher m = Pattern.compile("<exclude name=\"([\\w/]+)\\.(java|kt)\"").matcher(new String(Files.readAllBytes(Paths.get("pom.xml"))));
-        while (m.find()) {
-            names.add(m.group(1).replace('/', '.'));
-        }
-        return names;
-    }
-
-    private static boolean waitsForABuild(Throwable error, Set<String> notBuilt) {
-        for (Throwable t = error; t != null; t = t.getCause()) {
-            if ((t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) && t.getMessage() != null
-                    && notBuilt.contains(t.getMessage().replace('/', '.').replaceAll("^.*: ", ""))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void everyBindingInflatesItsLayoutAndFindsItsViews() throws Exception {
-        Set<String> notBuilt = notBuilt();
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();
@@ -76,9 +53,7 @@ public class LayoutsTest {
                     }
                 }
             } catch (Exception | LinkageError e) {
-                if (!waitsForABuild(e, notBuilt)) {
-                    failures.add(name + ": " + (e.getCause() != null ? e.getCause() : e));
-                }
+                failures.add(name + ": " + (e.getCause() != null ? e.getCause() : e));
             }
         }
         for (File file : new File("src/main/res/layout").listFiles()) {
@@ -86,9 +61,7 @@ public class LayoutsTest {
             try {
                 inflater.inflate(context.getResources().getIdentifier(layout, "layout", PACKAGE), null, false);
             } catch (RuntimeException e) {
-                if (!waitsForABuild(e, notBuilt)) {
-                    failures.add(layout + ": " + e);
-                }
+                failures.add(layout + ": " + e);
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
