@@ -713,11 +713,7 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
                     .append("\" width=\"").append(bitmap.width * layer.scaleFactorX).append("\" height=\"")
                     .append(bitmap.height * layer.scaleFactorX).append("\" transform=\"rotate(").append(layer.rotation)
                     .append(")\" xlink:href=\"").append(pngDataUri(bitmap)).append("\"/>\n")
-            }
-        }
-        for (item in ArrayList(FileCache.pendingUrls)) {
-            val layer = item as LayerInfo
-            if (layer.text != "") {
+            } else {
                 val paint = layer.paint
                 val typeface = paint.typeface
                 svg.append("<text x=\"").append(layer.x).append("\" y=\"").append(layer.y)

@@ -13,6 +13,9 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.widget.EditText;
@@ -185,6 +188,9 @@ public class EditorJobsTest {
         float x = layer(2).x;
         RectF square = new RectF();
         layer(0).path.computeBounds(square, true);
+        Bitmap photo = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        FileCache.pendingUrls.add(new LayerInfo(new Path(), photo, photo, 0f, 0f, 0f, 0f, "", 10f, 10f, 200f, 100f, 0f,
+                new Matrix(), new Paint(), new Paint(), 1f, 1f, 0f, false, false, ""));
 
         editor.getOnBackPressedDispatcher().onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.exitConfirmText).performClick();
@@ -195,8 +201,9 @@ public class EditorJobsTest {
         assertTrue(FileCache.pendingUrls.isEmpty());
 
         open("Cafe.svg", true);
-        assertEquals(3, FileCache.pendingUrls.size());
+        assertEquals(4, FileCache.pendingUrls.size());
         assertEquals("Cafe", layer(2).text);
+        assertEquals(200, layer(3).bitmap.getWidth());
         assertEquals(x, layer(2).x, 0.01f);
         RectF reopened = new RectF();
         layer(0).path.computeBounds(reopened, true);
