@@ -374,7 +374,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                             String premium = jsonObject.getString("premium");
                             Intrinsics.checkNotNull(name);
                             Intrinsics.checkNotNull(premium);
-                            list.add(new BackGrounds(id, name, "", "", "", "", premium, "", ""));
+                            list.add(new BackGrounds(id, name, "", "", "", "", premium, jsonObject.optString("imageUrl"), jsonObject.optString("assetUrl")));
                         }
                         this.editor.getViewModel().backgrounds.setValue(list);
                     }

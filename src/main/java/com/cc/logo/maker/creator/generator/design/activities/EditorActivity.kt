@@ -46,6 +46,7 @@ import app.adapters.TemplateAdapter
 import app.adapters.TextToolAdapter
 import app.cache.BooleanPropertyCommand
 import app.cache.FileCache
+import app.dialogs.ConnectivityReceiver
 import app.callbacks.PathUpdater
 import app.editor.EditorCallback
 import app.listeners.ColorListener
@@ -89,6 +90,7 @@ import listeners.BackgroundClickListener
 import listeners.FontPickListener
 import listeners.TextEditToolListener
 import recycler.ItemRefresher
+import state.AppState
 import svgparser.SvgParser
 import util.CoroutineLauncher
 import wheel.WheelView
@@ -232,6 +234,11 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
         if (FileCache.isNetworkAvailable(this)) {
             CoroutineLauncher.launch(lifecycleScope, null, EditorAssetLoadCoroutine(true, this, null), 1)
         }
+        AppState.setup(this, object : ConnectivityReceiver() {
+            override fun onConnectivityChanged(connected: Boolean) {
+                CoroutineLauncher.launch(lifecycleScope, null, EditorAssetLoadCoroutine(connected, this@EditorActivity, null), 1)
+            }
+        })
     }
 
     override fun onDestroy() {

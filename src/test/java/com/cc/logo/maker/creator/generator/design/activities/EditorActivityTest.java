@@ -3,12 +3,16 @@ package com.cc.logo.maker.creator.generator.design.activities;
 import static com.cc.logo.maker.creator.generator.design.MainActivityTest.served;
 import static com.cc.logo.maker.creator.generator.design.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cc.logo.maker.creator.generator.design.apiService.models.BackGrounds;
 import com.cc.logo.maker.creator.generator.design.apiService.models.ShapesData;
 
 import java.io.File;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import com.cc.logo.maker.creator.generator.design.NativeGraphics;
 
@@ -51,5 +56,26 @@ public class EditorActivityTest {
         assertEquals(List.of("Sky", "Sand", "Night"),
                 editor.getAssetViewModel().backgrounds.getValue().stream().map(b -> b.getName()).toList());
         assertEquals("Basic", ((List<ShapesData>) FileCache.liveDataB.getValue()).get(0).getName());
+    }
+
+    @Test
+    public void offlineStartKeepsTheFilesPictureUrlsAndTheReconnectFetchesTheShapes() throws Exception {
+        ServerConfig.baseUrl = ContentServer.start();
+        Context context = ApplicationProvider.getApplicationContext();
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                network.getType(), 0, true, NetworkInfo.State.DISCONNECTED));
+        FileCache.liveDataB.setValue(null);
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class,
+                new Intent(context, EditorActivity.class).putExtra("name", "Custom")).setup().get();
+        waitFor(() -> editor.getAssetViewModel().backgrounds.getValue() != null);
+        BackGrounds sky = editor.getAssetViewModel().backgrounds.getValue().get(0);
+        assertEquals(ServerConfig.baseUrl + "backgrounds/Sky.png", sky.getImageUrl());
+        assertEquals(ServerConfig.baseUrl + "backgrounds/Sky.png", sky.getAssetUrl());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> FileCache.liveDataB.getValue() != null);
     }
 }
