@@ -7,6 +7,7 @@
  */
 package app.adapters;
 
+import android.graphics.Paint;
 import android.view.View;
 
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
@@ -40,7 +41,7 @@ public final class EditorClickListener2 implements View.OnClickListener {
                 // getLastIndex returns -1 and get throws.
                 ArrayList arrayList = FileCache.cachedFiles;
                 // Restore the paint of the last background item
-                ((CanvasBgModel) arrayList.get(CollectionsKt.getLastIndex(arrayList))).paint = ((CanvasBgModel) arrayList.get(CollectionsKt.getLastIndex(arrayList))).originalPaint;
+                ((CanvasBgModel) arrayList.get(CollectionsKt.getLastIndex(arrayList))).paint = new Paint(((CanvasBgModel) arrayList.get(CollectionsKt.getLastIndex(arrayList))).originalPaint);
                 // viewBinding is null until the activity sets it; a click before then throws the
                 // uninitialized-property exception and nothing is redrawn.
                 ActivityEditorBinding activityEditorBinding = editorActivity.viewBinding;

@@ -633,7 +633,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 Paint paint = cachedFiles.get(kotlin.collections.CollectionsKt.getLastIndex(cachedFiles)).originalPaint;
                 backgroundItem.getClass();
                 Intrinsics.checkNotNullParameter(paint, "<set-?>");
-                backgroundItem.paint = paint;
+                backgroundItem.paint = new Paint(paint);
 
                 ActivityEditorBinding binding5 = activity.viewBinding;
                 if (binding5 == null) {

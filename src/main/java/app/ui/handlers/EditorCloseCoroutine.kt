@@ -33,6 +33,8 @@ class EditorCloseCoroutine(
         FileCache.pendingUrls.clear()
         FileCache.failedUrls.clear()
         FileCache.cachedFiles.clear()
+        FileCache.pendingStack.clear()
+        FileCache.backStack.clear()
         activity.finish()
     }
 }

@@ -890,6 +890,9 @@ public final class CustomView extends View {
         selectedPathIndex = -1;
         FileCache.pendingStack.push(new AddCommand(index, layerInfo, 1));
         FileCache.backStack.clear();
+        if (updateUi != null) {
+            ((EditorActivity) updateUi).updateUndoRedoIcons(FileCache.pendingStack, FileCache.backStack);
+        }
         invalidate();
     }
 

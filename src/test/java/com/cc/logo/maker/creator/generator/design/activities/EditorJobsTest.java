@@ -15,6 +15,7 @@ import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.adapters.ColorViewHolder;
 import app.adapters.LayerViewHolder;
+import app.adapters.TextToolViewHolder;
 import app.cache.FileCache;
 import app.models.CanvasBgModel;
 import app.models.LayerInfo;
@@ -99,6 +101,20 @@ public class EditorJobsTest {
         return (LayerViewHolder) row(binding.layersPanel.layersRecycler, index);
     }
 
+    private static CanvasBgModel background() {
+        return FileCache.cachedFiles.get(FileCache.cachedFiles.size() - 1);
+    }
+
+    private void tapTextTool(String label) {
+        for (int i = 0; ; i++) {
+            TextToolViewHolder tool = (TextToolViewHolder) row(binding.textTool.textList, i);
+            if (tool.binding.text.getText().toString().equals(label)) {
+                tool.itemView.performClick();
+                return;
+            }
+        }
+    }
+
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
@@ -120,6 +136,11 @@ public class EditorJobsTest {
 
         binding.textTool.boldButton.performClick();
         assertTrue(layer(3).paint.getTypeface().isBold());
+
+        tapTextTool("Rotate");
+        assertEquals(View.VISIBLE, binding.textTool.optionsLayout.getVisibility());
+        tapTextTool("Style");
+        assertEquals(View.VISIBLE, binding.textTool.textStyleLayout.getVisibility());
     }
 
     @Test
@@ -142,27 +163,33 @@ public class EditorJobsTest {
     }
 
     @Test
-    public void backgroundTakesAHexColour() {
+    public void backgroundTakesAHexColourThatTheResetRowTakesBack() throws Exception {
+        int first = background().paint.getColor();
         binding.colorLayout.performClick();
+        RecyclerView presets = binding.bgLogoEditor.backgroundList;
+        waitFor(() -> presets.getAdapter() != null);
+        row(presets, 0).itemView.performClick();
         binding.bgLogoEditor.optionsContainer.performClick();
         enterInSheet("#0000FF");
-        CanvasBgModel background = FileCache.cachedFiles.get(FileCache.cachedFiles.size() - 1);
-        assertEquals(Color.BLUE, background.paint.getColor());
+        assertEquals(Color.BLUE, background().paint.getColor());
+        row(presets, 0).itemView.performClick();
+        assertEquals(first, background().paint.getColor());
     }
 
     @Test
-    public void layersListHidesLocksAndDeletes() {
-        LayerViewHolder row = layerRow(2);
-        row.binding.thirdImage.performClick();
-        row.binding.secondaryImage.performClick();
-        assertTrue(layer(2).hidden);
-        assertTrue(layer(2).locked);
-
+    public void layersListDeletesHidesAndLocks() {
         layerRow(0).binding.primaryImage.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.secondContainer).performClick();
         idle();
         assertEquals(2, FileCache.pendingUrls.size());
         assertEquals("Cafe", layer(1).text);
+        assertTrue(binding.undoButton.isEnabled());
+
+        LayerViewHolder row = layerRow(1);
+        row.binding.thirdImage.performClick();
+        row.binding.secondaryImage.performClick();
+        assertTrue(layer(1).hidden);
+        assertTrue(layer(1).locked);
     }
 
     @Test
@@ -193,6 +220,7 @@ public class EditorJobsTest {
         assertTrue(new File(drafts, "Cafe.svg").length() > 0);
         assertTrue(new File(drafts, "Cafe.png").exists());
         assertTrue(FileCache.pendingUrls.isEmpty());
+        assertTrue(FileCache.pendingStack.isEmpty());
 
         open("Cafe.svg", true);
         assertEquals(3, FileCache.pendingUrls.size());
