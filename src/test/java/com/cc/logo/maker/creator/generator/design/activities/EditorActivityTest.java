@@ -3,13 +3,20 @@ package com.cc.logo.maker.creator.generator.design.activities;
 import static com.cc.logo.maker.creator.generator.design.MainActivityTest.served;
 import static com.cc.logo.maker.creator.generator.design.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.apiService.models.ShapesData;
+import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -21,7 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.cc.logo.maker.creator.generator.design.NativeGraphics;
 
@@ -51,5 +60,43 @@ public class EditorActivityTest {
         assertEquals(List.of("Sky", "Sand", "Night"),
                 editor.getAssetViewModel().backgrounds.getValue().stream().map(b -> b.getName()).toList());
         assertEquals("Basic", ((List<ShapesData>) FileCache.liveDataB.getValue()).get(0).getName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void squareCanvasAndControlsFitTheLauncherWindowAndPanelsActOnTheFirstTap() throws Exception {
+        ServerConfig.baseUrl = ContentServer.start();
+        FileCache.pendingUrls.clear();
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), EditorActivity.class).putExtra("name", "Custom"))
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityEditorBinding b = editor.binding;
+        assertEquals(b.canvasView.getWidth(), b.canvasView.getHeight());
+        for (View view : new View[] {b.canvasView, b.backButton, b.undoButton, b.redoButton, b.saveButton, b.shareButton,
+                b.previewButton, b.deleteButton, b.helpButton, b.titleText, b.colorLayout, b.fontLayout, b.styleLayout,
+                b.actionLayout}) {
+            assertInWindow(view);
+        }
+        b.colorLayout.performClick();
+        editor.findViewById(R.id.bgEditorDone).performClick();
+        assertEquals(View.GONE, b.bgLogoEditor.rootLayout.getVisibility());
+
+        b.fontLayout.performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).setText("Hello");
+        ShadowDialog.getLatestDialog().findViewById(R.id.iconThree).performClick();
+        b.previewButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertInWindow(editor.findViewById(R.id.textHex));
+        assertInWindow(b.layersPanel.layersRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.third_image));
+    }
+
+    private static void assertInWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " at " + at[0] + "," + at[1],
+                view.isShown() && view.getWidth() > 0 && at[0] >= 0 && at[1] >= 0
+                        && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }
