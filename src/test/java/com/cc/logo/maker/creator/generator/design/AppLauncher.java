@@ -11,6 +11,7 @@ import android.view.View;
 
 import app.network.ServerConfig;
 
+import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 import com.cc.logo.maker.creator.generator.design.activities.HomeActivity;
 import com.cc.logo.maker.creator.generator.design.activities.IntroScreenActivity;
 import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivity;
@@ -29,7 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 // The README's start command: runs the app from MainActivity under Robolectric against the content-server
-// stand-in and saves a PNG of each screen it reaches under target/screens/.
+// stand-in and saves a PNG of each screen it reaches under target/screens/, ending in the editor opened from
+// Home's Custom control.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
@@ -55,6 +57,10 @@ public class AppLauncher {
             run(Duration.ofSeconds(2));
             save(home, names[i]);
         }
+        home.binding.contentLayout.performClick();
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, nextScreen(home)).setup().get();
+        run(Duration.ofSeconds(2));
+        save(editor, "8-editor");
         ContentServer.stop();
     }
 
