@@ -92,7 +92,10 @@ public class MainFragmentTest {
     @Test
     public void seeAllAndTheChipOpenTheCategoryScreenWithItsTemplates() throws Exception {
         MainFragment tab = startTab();
-        ((AcDatalistViewHolder) tab.getBinding().mainTemplateRecyclerView.findViewHolderForAdapterPosition(1)).binding.emptyText.performClick();
+        RecyclerView rows = tab.getBinding().mainTemplateRecyclerView;
+        rows.scrollToPosition(1);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        ((AcDatalistViewHolder) rows.findViewHolderForAdapterPosition(1)).binding.emptyText.performClick();
         Intent seeAll = nextStarted();
         assertEquals(CategoryListViewActivity.class.getName(), seeAll.getComponent().getClassName());
         assertEquals("Sports", seeAll.getStringExtra("name"));

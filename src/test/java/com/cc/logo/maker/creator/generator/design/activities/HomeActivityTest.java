@@ -3,12 +3,14 @@ package com.cc.logo.maker.creator.generator.design.activities;
 import static com.cc.logo.maker.creator.generator.design.MainActivityTest.served;
 import static com.cc.logo.maker.creator.generator.design.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewParent;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,12 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.cache.FileCache;
 import app.network.ServerConfig;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityHomeBinding;
+import com.cc.logo.maker.creator.generator.design.databinding.LayoutsTest;
 import contentserver.ContentServer;
 import settings.ProBannerFragment;
 
@@ -85,10 +89,16 @@ public class HomeActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void iconsTabGetsTheIconBrowserAfterOneSecondAndCustomOpensABlankEditor() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(Duration.ofMillis(100), () -> home.getSupportFragmentManager().findFragmentById(R.id.adContainerView) instanceof ProBannerFragment);
         shadowOf(home).getNextStartedActivity();
+        // Custom is a control of its own in the window, not the area that holds the templates tab
+        LayoutsTest.assertReachable(home.binding.contentLayout);
+        for (ViewParent parent = home.binding.homeContainer.getParent(); parent != null; parent = parent.getParent()) {
+            assertNotSame(home.binding.contentLayout, parent);
+        }
         home.binding.contentLayout.performClick();
         Intent editor = shadowOf(home).getNextStartedActivity();
         assertEquals(EditorActivity.class.getName(), editor.getComponent().getClassName());

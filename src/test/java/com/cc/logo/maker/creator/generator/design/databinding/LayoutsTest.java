@@ -3,10 +3,14 @@ package com.cc.logo.maker.creator.generator.design.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.ScrollView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -28,7 +32,9 @@ import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
@@ -66,6 +72,50 @@ public class LayoutsTest {
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
         assertTrue(bindings.length >= 80);
+    }
+
+    /** Fails unless the view has an area that lies in the launcher's 360x640 window or in a scrolling parent. */
+    public static void assertReachable(View view) {
+        View box = view;
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof ScrollView) {
+                box = (View) parent;
+            }
+        }
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        String name = view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " has no area", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " lies out of the window", at[0] >= 0 && at[1] >= 0 && at[0] + box.getWidth() <= 360 && at[1] + box.getHeight() <= 640);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void tappedRowsAndBarsHaveAnAreaInTheWindow() {
+        int[][] screens = {{R.layout.activity_export, R.id.saveLayout, R.id.shareLayout},
+                {R.layout.bottom_sheet_format, R.id.formatOptionOne, R.id.formatOptionTwo, R.id.formatOptionThree},
+                {R.layout.bottom_sheet_img_quality, R.id.qualityOptionOne, R.id.qualityOptionTwo, R.id.qualityOptionThree},
+                {R.layout.my_work_item_design, R.id.workItemLayout},
+                {R.layout.activity_image_picker, R.id.topBarLayout, R.id.mainLayout, R.id.bottomLayout},
+                {R.layout.activity_sub_scription, R.id.planLayoutOne, R.id.featureTextThree, R.id.planLayoutTwo, R.id.featureTextSix,
+                        R.id.planLayoutThree, R.id.featureTextNine, R.id.topLayout}};
+        Activity activity = null;
+        for (int[] screen : screens) {
+            activity = Robolectric.buildActivity(Activity.class).setup().get();
+            activity.setTheme(R.style.AppTheme);
+            activity.setContentView(screen[0]);
+            View window = activity.getWindow().getDecorView();
+            window.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 360, 640);
+            for (int i = 1; i < screen.length; i++) {
+                assertReachable(activity.findViewById(screen[i]));
+            }
+        }
+        // the subscription screen, laid out last: each price sits in the plan it belongs to
+        int[][] prices = {{R.id.featureTextThree, R.id.planLayoutOne}, {R.id.featureTextSix, R.id.planLayoutTwo}, {R.id.featureTextNine, R.id.planLayoutThree}};
+        for (int[] price : prices) {
+            assertEquals(price[1], ((View) activity.findViewById(price[0]).getParent()).getId());
+        }
     }
 
     @Test
