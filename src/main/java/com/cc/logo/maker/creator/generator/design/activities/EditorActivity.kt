@@ -380,7 +380,7 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_color)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_alpha)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_opacity)),
-        TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_rotate)),
+        TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_style)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_filter)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_flip))
     )
@@ -389,7 +389,7 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_color)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_alpha)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_opacity)),
-        TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_rotate)),
+        TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_style)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_flip))
     )
 
