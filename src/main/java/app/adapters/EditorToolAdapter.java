@@ -124,7 +124,7 @@ public final class EditorToolAdapter extends ItemRefresher {
                 Object obj3 = ((ArrayList) this.items).get(i);
                 Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 BackGrounds backGrounds = (BackGrounds) obj3;
-                CoroutineLauncher.launch(ListUtils.createScope(CoroutineDispatchers.background), null, new LoadBackgroundCoroutine(this, backGrounds, backgroundViewHolder, null), 3);
+                CoroutineLauncher.launch(ListUtils.createScope(CoroutineDispatchers.main), null, new LoadBackgroundCoroutine(this, backGrounds, backgroundViewHolder, null), 3);
                 backgroundViewHolder.itemView.setOnClickListener(new ClickActionListener(this, 7, backGrounds));
                 return;
             case 2:

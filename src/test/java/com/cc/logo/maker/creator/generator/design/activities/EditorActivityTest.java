@@ -10,9 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -38,7 +45,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import com.cc.logo.maker.creator.generator.design.NativeGraphics;
 
+import app.adapters.BackgroundViewHolder;
 import app.cache.FileCache;
+import app.models.CanvasBgModel;
 import app.network.ServerConfig;
 import contentserver.ContentServer;
 
@@ -114,6 +123,40 @@ public class EditorActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertInWindow(editor.findViewById(R.id.textHex));
         assertInWindow(b.layersPanel.layersRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.third_image));
+    }
+
+    @Test
+    public void backgroundSheetShowsTheServedPicturesAndATapAppliesOne() throws Exception {
+        ServerConfig.baseUrl = ContentServer.start();
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), EditorActivity.class).putExtra("name", "Custom"))
+                .setup().get();
+        waitFor(() -> editor.getViewModel().backgrounds.getValue() != null);
+        editor.binding.colorLayout.performClick();
+        editor.findViewById(R.id.sectionLayoutFour).performClick();
+        editor.findViewById(R.id.previewOverlayImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.imageList);
+        int[] colours = {0xFF81D4FA, 0xFFFFE0B2, 0xFF1A237E};
+        for (int i = 0; i < colours.length; i++) {
+            ImageView picture = ((BackgroundViewHolder) sheet.findViewHolderForAdapterPosition(i)).binding.shapeableImageView;
+            waitFor(() -> picture.getDrawable() != null);
+            assertEquals(colours[i], centre(picture.getDrawable()));
+        }
+        sheet.findViewHolderForAdapterPosition(2).itemView.performClick();
+        List<CanvasBgModel> layers = FileCache.cachedFiles;
+        waitFor(() -> layers.get(layers.size() - 1).paint.getShader() instanceof BitmapShader);
+        Bitmap canvas = Bitmap.createBitmap(editor.binding.canvasView.getWidth(), editor.binding.canvasView.getHeight(),
+                Bitmap.Config.ARGB_8888);
+        editor.binding.canvasView.draw(new Canvas(canvas));
+        assertEquals(colours[2], canvas.getPixel(canvas.getWidth() / 2, canvas.getHeight() / 2));
+    }
+
+    private static int centre(Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        drawable.draw(new Canvas(bitmap));
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private static void assertInWindow(View view) {
