@@ -378,7 +378,6 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
 
     private fun iconTools() = arrayListOf(
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_color)),
-        TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_alpha)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_opacity)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_style)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_filter)),
@@ -387,7 +386,6 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
 
     private fun logoTools() = arrayListOf(
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_color)),
-        TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_alpha)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_opacity)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_style)),
         TextToolModel(R.drawable.placeholder_icon, getString(R.string.tool_flip))

@@ -19,6 +19,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.cc.logo.maker.creator.generator.design.NativeGraphics;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
+import com.cc.logo.maker.creator.generator.design.databinding.IconEditToolLayoutBinding;
+import com.cc.logo.maker.creator.generator.design.databinding.LogoEditToolLayoutBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +38,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,10 +50,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.adapters.ColorViewHolder;
 import app.adapters.LayerViewHolder;
+import app.adapters.TextToolAdapter;
 import app.adapters.TextToolViewHolder;
 import app.cache.FileCache;
 import app.models.CanvasBgModel;
 import app.models.LayerInfo;
+import app.models.TextToolModel;
 import app.network.ServerConfig;
 import contentserver.ContentServer;
 
@@ -247,6 +253,9 @@ public class EditorJobsTest {
         assertEquals(Color.parseColor("#FF3FC8"), layer(0).paint.getColor());
         row(binding.logoEditTool.vwRecyclerView, 2).itemView.performClick();
         assertTrue(layer(0).paint.getShader() instanceof BitmapShader);
+        LogoEditToolLayoutBinding l = binding.logoEditTool;
+        eachEntryOpensAFilledPart(l.logoList, l.alphaLayout, l.colorLayout, l.opacityLayout, l.shadowLayout, l.rotationLayout,
+                l.filtersLayout, l.flipLayout);
 
         File icon = new File(context.getCacheDir(), "icon.png");
         try (FileOutputStream out = new FileOutputStream(icon)) {
@@ -262,5 +271,16 @@ public class EditorJobsTest {
         row(binding.iconEditTool.recyclerView, 2).itemView.performClick();
         assertTrue(layer(3).bitmap != before);
         assertEquals(Color.parseColor("#FFC107"), layer(3).bitmap.getPixel(32, 32));
+        IconEditToolLayoutBinding i = binding.iconEditTool;
+        eachEntryOpensAFilledPart(i.iconList, i.alphaLayout, i.colorLayout, i.opacityLayout, i.shadowLayout, i.rotationLayout,
+                i.filtersLayout, i.flipLayout);
+    }
+
+    private static void eachEntryOpensAFilledPart(RecyclerView list, ViewGroup... parts) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            row(list, position).itemView.performClick();
+            assertTrue(((TextToolModel) ((TextToolAdapter) list.getAdapter()).items.get(position)).name,
+                    Arrays.stream(parts).anyMatch(part -> part.getVisibility() == View.VISIBLE && part.getChildCount() > 0));
+        }
     }
 }
