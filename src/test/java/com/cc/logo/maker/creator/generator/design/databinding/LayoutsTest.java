@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
@@ -115,6 +118,33 @@ public class LayoutsTest {
         int[][] prices = {{R.id.featureTextThree, R.id.planLayoutOne}, {R.id.featureTextSix, R.id.planLayoutTwo}, {R.id.featureTextNine, R.id.planLayoutThree}};
         for (int[] price : prices) {
             assertEquals(price[1], ((View) activity.findViewById(price[0]).getParent()).getId());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void goPremiumControlsShowTheirPlaceholderInTheWindow() {
+        int[][] screens = {{R.layout.fragment_templates, R.id.myLottieAnimation}, {R.layout.fragment_icons, R.id.loadingAnimation},
+                {R.layout.fragment_my_logoes, R.id.anim}, {R.layout.fragment_settings, R.id.anim}, {R.layout.activity_search, R.id.animationView},
+                {R.layout.activity_category_list_view, R.id.loadingAnimation}, {R.layout.activity_icons, R.id.animationView},
+                {R.layout.activity_shapes, R.id.animationView}, {R.layout.activity_export, R.id.loadingAnimation},
+                {R.layout.activity_saved_preview, R.id.animationView}, {R.layout.activity_how_to_use, R.id.loadingAnimation}};
+        for (int[] screen : screens) {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            activity.setTheme(R.style.AppTheme);
+            activity.setContentView(screen[0]);
+            View window = activity.getWindow().getDecorView();
+            window.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 360, 640);
+            View control = activity.findViewById(screen[1]);
+            assertReachable(control);
+            Bitmap shown = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(shown));
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            // the placeholder's amber beside its word, not the screen behind an empty control
+            assertEquals(activity.getResources().getResourceName(screen[0]), 0xFFFFA000, shown.getPixel(at[0] + 3, at[1] + control.getHeight() / 2));
         }
     }
 
