@@ -92,6 +92,17 @@ public class LayoutsTest {
         assertTrue(name + " lies out of the window", at[0] >= 0 && at[1] >= 0 && at[0] + box.getWidth() <= 360 && at[1] + box.getHeight() <= 640);
     }
 
+    /** An activity showing the layout, laid out in the launcher's 360x640 window. */
+    private static Activity inWindow(int layout) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        activity.setContentView(layout);
+        View window = activity.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 360, 640);
+        return activity;
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void tappedRowsAndBarsHaveAnAreaInTheWindow() {
@@ -104,12 +115,7 @@ public class LayoutsTest {
                         R.id.planLayoutThree, R.id.featureTextNine, R.id.topLayout}};
         Activity activity = null;
         for (int[] screen : screens) {
-            activity = Robolectric.buildActivity(Activity.class).setup().get();
-            activity.setTheme(R.style.AppTheme);
-            activity.setContentView(screen[0]);
-            View window = activity.getWindow().getDecorView();
-            window.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
-            window.layout(0, 0, 360, 640);
+            activity = inWindow(screen[0]);
             for (int i = 1; i < screen.length; i++) {
                 assertReachable(activity.findViewById(screen[i]));
             }
@@ -131,16 +137,11 @@ public class LayoutsTest {
                 {R.layout.activity_shapes, R.id.animationView}, {R.layout.activity_export, R.id.loadingAnimation},
                 {R.layout.activity_saved_preview, R.id.animationView}, {R.layout.activity_how_to_use, R.id.loadingAnimation}};
         for (int[] screen : screens) {
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            activity.setTheme(R.style.AppTheme);
-            activity.setContentView(screen[0]);
-            View window = activity.getWindow().getDecorView();
-            window.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
-            window.layout(0, 0, 360, 640);
+            Activity activity = inWindow(screen[0]);
             View control = activity.findViewById(screen[1]);
             assertReachable(control);
             Bitmap shown = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
-            window.draw(new Canvas(shown));
+            activity.getWindow().getDecorView().draw(new Canvas(shown));
             int[] at = new int[2];
             control.getLocationInWindow(at);
             // the placeholder's amber beside its word, not the screen behind an empty control
