@@ -120,11 +120,10 @@ public final class OverlayAdapter extends Z_2 {
             String path = myModel.path;
 
             Bitmap bitmap;
-            try {
+            try (InputStream open = context2.getAssets().open(path)) {
                 // The asset is decoded on every bind on the calling thread, and inSampleSize 2
                 // halves its width and height. If the asset cannot be opened, bitmap stays null
                 // and the checkNotNull below throws.
-                InputStream open = context2.getAssets().open(path);
                 Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = 2;
