@@ -73,8 +73,7 @@ public final class TemplateAdapter extends Z_2 {
      */
     public static Bitmap loadBitmap(Context context2, String str) {
         Bitmap bitmap = null;
-        try {
-            InputStream inputStreamOpen = context2.getAssets().open(str);
+        try (InputStream inputStreamOpen = context2.getAssets().open(str)) {
             Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
             bitmap = BitmapFactory.decodeStream(inputStreamOpen, null, new BitmapFactory.Options());
         } catch (IOException e) {
