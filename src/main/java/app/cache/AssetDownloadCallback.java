@@ -45,6 +45,12 @@ public final class AssetDownloadCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         ResponseBody responseBody = response.body();
+        if (!response.isSuccessful()) {
+            if (responseBody != null) {
+                responseBody.close();
+            }
+            return;
+        }
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
