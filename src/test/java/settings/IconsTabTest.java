@@ -94,7 +94,9 @@ public class IconsTabTest {
         assertEquals("Nature", nature.binding.titleText.getText().toString());
         assertEquals(2, tab.getIconAdapter().getItemCount());
         assertEquals(2, icons(tab).getAdapter().getItemCount());
-        waitFor(() -> new File(context.getFilesDir(), "Icons/Cat.png").length() > 0);
+        File cat = new File(context.getFilesDir(), "Icons/Cat.png");
+        waitFor(() -> cat.length() > 0);
+        assertEquals("PNG", new String(java.nio.file.Files.readAllBytes(cat.toPath()), 1, 3, java.nio.charset.StandardCharsets.US_ASCII));
         waitFor(() -> new File(context.getFilesDir(), "Icons/Animals.png").length() > 0);
 
         nature.itemView.performClick();

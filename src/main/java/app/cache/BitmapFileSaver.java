@@ -52,7 +52,7 @@ public final class BitmapFileSaver extends CustomTarget<Bitmap> {
                 try {
                     OutputStream fileOutputStream = new FileOutputStream(file);
                     try {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.flush();
                     } catch (Throwable t) {
                         ListUtils.closeFinally(fileOutputStream, t);
