@@ -315,7 +315,7 @@ abstract class FileCache {
                 val o2 =
                     BitmapFactory.Options()
                 val inputStream2: InputStream = FileInputStream(mypath)
-                b = BitmapFactory.decodeStream(inputStream2, null, o2)
+                b = inputStream2.use { BitmapFactory.decodeStream(it, null, o2) }
 
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
