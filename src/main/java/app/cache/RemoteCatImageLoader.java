@@ -63,6 +63,8 @@ public final class RemoteCatImageLoader extends SuspendLambda implements Functio
             } catch (Throwable t) {
                 ListUtils.closeFinally(stream, t);
                 throw t;
+            } finally {
+                inputStream.close();
             }
             ListUtils.closeFinally(stream, null);
             BitmapFactory.Options options = new BitmapFactory.Options();
