@@ -63,6 +63,8 @@ public final class RemoteEffectImageLoader extends SuspendLambda implements Func
             } catch (Throwable t) {
                 ListUtils.closeFinally(stream, t);
                 throw t;
+            } finally {
+                inputStream.close();
             }
             ListUtils.closeFinally(stream, null);
             Log.d("EFFECT_BITMAP", "loadImageFromLocal: " + file.getParent() + " // " + file.getPath());
