@@ -35,7 +35,7 @@ public final class ResponseFileWriter implements Callback {
         boolean z = false;
         try {
             ResponseBody responseBody = response.body();
-            InputStream inputStreamByteStream = responseBody != null ? responseBody.byteStream() : null;
+            InputStream inputStreamByteStream = responseBody != null && response.isSuccessful() ? responseBody.byteStream() : null;
             fileOutputStream = new FileOutputStream(file);
             if (inputStreamByteStream != null) {
                 byte[] bArr = new byte[4096];
@@ -51,6 +51,10 @@ public final class ResponseFileWriter implements Callback {
         } catch (IOException ignored) {
             // A failed download is reported through the callback below
         } finally {
+            ResponseBody body = response.body();
+            if (body != null) {
+                body.close();
+            }
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
