@@ -40,11 +40,11 @@ public final class BackoffTracker {
     // Rate limiting and server errors back off exponentially with jitter; any other failure blocks for a day.
     private synchronized long computeDelay(int code) {
         if (code == 429) {
-            double base = Math.pow(2, failureCount);
+            double base = Math.pow(2, failureCount) * TimeUnit.SECONDS.toMillis(1L);
             double jitter = Math.random() * 1000;
             return (long) Math.min(base + (long) jitter, MAX_DELAY_MILLIS);
         } else if (code >= 500 && code < 600) {
-            double base = Math.pow(2, failureCount);
+            double base = Math.pow(2, failureCount) * TimeUnit.SECONDS.toMillis(1L);
             double jitter = Math.random() * 1000;
             return (long) Math.min(base + (long) jitter, MAX_DELAY_MILLIS);
         }
