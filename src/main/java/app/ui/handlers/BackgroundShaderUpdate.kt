@@ -1,7 +1,7 @@
 /*
  * Puts a background item on the editor canvas as a bitmap shader. It uses the bitmap it is given
  * or, when that is null, loads one from the item's asset URL on the IO dispatcher. Every path
- * dismisses the activity's dialog before it returns. The two failure paths show a snackbar and
+ * dismisses the activity's dialog before it returns. The failure paths show a snackbar and
  * leave the canvas unchanged. backgroundSaveTask calls it on the main thread.
  */
 package app.ui.handlers
@@ -47,6 +47,16 @@ suspend fun backgroundShaderUpdate(
                     item.name + ".png",
                     null
                 ).invokeSuspend(Unit) as Bitmap?
+            }
+            if (bmp == null) {
+                activity.dismissDialog()
+                SnackbarHelper
+                    .make(
+                        activity.binding.rootLayout,
+                        activity.getString(R.string.no_asset_message)
+                    )
+                    .show()
+                return
             }
         } else {
             activity.dismissDialog()
