@@ -46,6 +46,16 @@ suspend fun backgroundShaderUpdateAlt(
                     null
                 ).invokeSuspend(Unit) as Bitmap?
             }
+            if (bmp == null) {
+                activity.dismissDialog()
+                SnackbarHelper
+                    .make(
+                        activity.binding.rootLayout,
+                        activity.getString(R.string.no_asset_message)
+                    )
+                    .show()
+                return
+            }
         } else {
             activity.dismissDialog()
             SnackbarHelper
