@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
@@ -53,7 +54,9 @@ public final class EditorFlipClickListener implements View.OnClickListener {
                         float centerX = rectF.centerX();
                         float centerY = rectF.centerY();
                         layerInfo.matrix.postScale(-1.0f, 1.0f, centerX, centerY);
-                        layerInfo.path.transform(layerInfo.matrix);
+                        Matrix flipMatrix = new Matrix();
+                        flipMatrix.setScale(-1.0f, 1.0f, centerX, centerY);
+                        layerInfo.path.transform(flipMatrix);
 
                         Stack stack = FileCache.pendingStack;
                         int i2 = canvas.selectedPathIndex;
@@ -97,7 +100,9 @@ public final class EditorFlipClickListener implements View.OnClickListener {
                         float centerX = rectF.centerX();
                         float centerY = rectF.centerY();
                         layerInfo.matrix.postScale(1.0f, -1.0f, centerX, centerY);
-                        layerInfo.path.transform(layerInfo.matrix);
+                        Matrix flipMatrix = new Matrix();
+                        flipMatrix.setScale(1.0f, -1.0f, centerX, centerY);
+                        layerInfo.path.transform(flipMatrix);
 
                         Stack stack = FileCache.pendingStack;
                         int i3 = canvas.selectedPathIndex;
