@@ -118,7 +118,13 @@ public final class EditorResultHandler implements ActivityResultCallback {
                         }
                         // The loop walks svgParser.paths and reads styleStates and matrices at the
                         // same index, so those lists must be at least as long as paths.
-                        SvgParser svgParser = new SvgParser(this.activity, new FileInputStream(file));
+                        FileInputStream shapeStream = new FileInputStream(file);
+                        SvgParser svgParser;
+                        try {
+                            svgParser = new SvgParser(this.activity, shapeStream);
+                        } finally {
+                            shapeStream.close();
+                        }
                         int size = svgParser.paths.size();
                         for (int i = 0; i < size; i++) {
                             PaintStyle paintStyle = (PaintStyle) svgParser.styleStates.get(i);
