@@ -12,7 +12,6 @@ import com.cc.logo.maker.creator.generator.design.mainCustomView.CustomView;
 
 import app.cache.AlphaCommand;
 import app.cache.FileCache;
-import app.cache.PaintChangeAction;
 import app.cache.TextPropertyCommand;
 import app.editor.EditorCallback;
 import app.models.LayerInfo;
@@ -25,6 +24,8 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
     public final int kind;
     // The EditorActivity the listener acts on.
     public final Object target;
+    // Letter spacing of the selected text when a spacing drag begins.
+    private float startSpacing;
 
     public EditorSeekBarListener(int i, Object obj) {
         this.kind = i;
@@ -132,7 +133,6 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     paint2.setAlpha(i);
                     layerInfo.paint = paint2;
                     Intrinsics.checkNotNull(paint);
-                    FileCache.pendingStack.push(new PaintChangeAction(selectedIndex, paint2, paint, 1));
                     FileCache.backStack.clear();
                     EditorCallback editorCallback = customView.updateUi;
                     if (editorCallback != null) {
@@ -225,6 +225,17 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 0:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
+            case 2:
+                ActivityEditorBinding startBinding = ((EditorActivity) this.target).viewBinding;
+                if (startBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                CustomView startView = startBinding.canvasView;
+                if (startView.selectedTextIndex >= 0 && startView.selectedTextIndex < FileCache.pendingUrls.size()) {
+                    this.startSpacing = ((LayerInfo) FileCache.pendingUrls.get(startView.selectedTextIndex)).paint.getLetterSpacing();
+                }
+                return;
             default:
                 return;
         }
@@ -290,7 +301,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Object obj2 = FileCache.pendingUrls.get(customView2.selectedTextIndex);
                     Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     LayerInfo layerInfo2 = (LayerInfo) obj2;
-                    FileCache.pendingStack.push(new TextPropertyCommand(customView2, customView2.selectedTextIndex, 0.0f, layerInfo2.paint.getLetterSpacing(), 3));
+                    FileCache.pendingStack.push(new TextPropertyCommand(customView2, customView2.selectedTextIndex, this.startSpacing, layerInfo2.paint.getLetterSpacing(), 3));
                     FileCache.backStack.clear();
                     EditorCallback editorCallback2 = customView2.updateUi;
                     if (editorCallback2 != null) {
