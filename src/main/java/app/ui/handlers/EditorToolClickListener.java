@@ -254,6 +254,8 @@ public final class EditorToolClickListener implements View.OnClickListener {
                     newPaint.setShader(newShader);
                     newData = new LayerInfo(newPath, null, null, oldData.left, oldData.top, oldData.right, oldData.bottom, "", 0.0f, 0.0f, 100.0f, 0.0f, 0.0f, oldData.matrix, newPaint, newPaint, oldData.scaleFactorX, oldData.scaleFactorY, oldData.totalRotation, oldData.hidden, oldData.locked, oldData.label);
                     layers.add(newData);
+                    FileCache.pendingStack.push(new ReplaceLayerAction(customView, oldData, newData));
+                    FileCache.backStack.clear();
                 } else {
                     Paint oldPaint = oldData.paint;
                     newData = new LayerInfo(newPath, null, null, oldData.left, oldData.top, oldData.right, oldData.bottom, "", 0.0f, 0.0f, 100.0f, 0.0f, 0.0f, oldData.matrix, oldPaint, oldPaint, oldData.scaleFactorX, oldData.scaleFactorY, oldData.totalRotation, oldData.hidden, oldData.locked, oldData.label);
