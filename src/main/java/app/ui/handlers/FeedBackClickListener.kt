@@ -41,7 +41,7 @@ class FeedBackClickListener(
                     )
                 } else {
                     activity.requestStoragePermissionLauncher.launch(
-                        "android.permission.READ_EXTERNAL_STORAGE"
+                        if (Build.VERSION.SDK_INT >= 33) str else "android.permission.READ_EXTERNAL_STORAGE"
                     )
                 }
             }
