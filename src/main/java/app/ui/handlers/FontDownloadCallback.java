@@ -74,11 +74,14 @@ public final class FontDownloadCallback extends Lambda implements Function2 {
                 return;
             default:
                 Log.d("DataFonts", "onRes:" + success + " // " + (file != null ? file.getPath() : null) + ' ');
+                if (((MainFragment) target).getContext() == null) {
+                    return;
+                }
                 if (success) {
                     MainFragment host3 = (MainFragment) target;
                     Context context = host3.getContext();
-                    // getContext returns null once the fragment is detached, so the directory then
-                    // has no parent. requireContext below throws in that state instead.
+                    // getContext returns null once the fragment is detached; that case has already
+                    // returned above, before any copy or requireContext call.
                     File fontsTargetDir2 = new File(context != null ? context.getFilesDir() : null, "/Templates/Fonts/");
                     Intrinsics.checkNotNull(file);
                     String fontSource2 = file.getPath();
