@@ -128,7 +128,7 @@ class ImageItemClickListener : View.OnClickListener {
                     var code = binding.inputText.text.toString()
                     // Adds a leading # if it is missing, so "ff0000" becomes "#ff0000" and
                     // "#ff0000" stays as it is.
-                    if (!code.startsWith("#")) {
+                    if (code.isNotEmpty() && !code.startsWith("#")) {
                         code = "#$code"
                     }
                     // Needs a non-null clicked view, since its context and window token are used
