@@ -37,12 +37,12 @@ class SaveBitmapToDownloadsCoroutine(
         val path = dir.path
         val file = File(path, s)
         try {
-            val fileOutputStream = FileOutputStream(file)
+            FileOutputStream(file).use { fileOutputStream ->
             // PNG ignores the quality value; JPEG keeps its best quality at 100. A failed
             // write is only printed, and the result step below still runs with this file.
             bitmap.compress(if (suffix == "jpg") Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG, 100, fileOutputStream)
             fileOutputStream.flush()
-            fileOutputStream.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
