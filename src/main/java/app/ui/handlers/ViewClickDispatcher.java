@@ -119,7 +119,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 9: {
                 com.google.android.material.datepicker.l_2 picker = (com.google.android.material.datepicker.l_2) target;
                 picker.a0();
-                throw null;
+                break;
             }
 
             case 10: {
