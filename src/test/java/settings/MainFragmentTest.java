@@ -113,6 +113,20 @@ public class MainFragmentTest {
     }
 
     @Test
+    public void categoryScreenOpensATemplateWhoseFontsAreStoredAlready() throws Exception {
+        RecyclerView chips = startTab().getBinding().recyclerView;
+        waitFor(() -> chips.findViewHolderForAdapterPosition(0) != null);
+        ((HomeAcViewHolder) chips.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
+        assertTrue(new File(context.getFilesDir(), "Templates/Fonts/Cafe").mkdirs());
+        RecyclerView list = Robolectric.buildActivity(CategoryListViewActivity.class, nextStarted()).setup().get().getBinding().categoryList;
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent[] editor = new Intent[1];
+        waitFor(() -> (editor[0] = editor[0] != null ? editor[0] : nextStarted()) != null);
+        assertEquals("Cafe.svg", editor[0].getStringExtra("name"));
+    }
+
+    @Test
     public void freeTemplateDownloadsItsFontsAndSvgThenOpensTheEditor() throws Exception {
         MainFragment tab = startTab();
         thumbnail(tab, 0, 0).performClick();

@@ -100,6 +100,7 @@ public final class PurchaseObserver implements Observer {
                                 FileCache.fetchToFile(item.getFontUrl(), file, new FontDownloadCallback2(activity, item, 2));
                                 return;
                             }
+                            new FontDownloadCallback2(activity, item, 2).invoke(Boolean.FALSE, null);
                             return;
                         }
                         binding = activity.getBinding();

@@ -277,6 +277,8 @@ public final class CategoryListViewActivity extends BaseActivity implements Cate
                                 String str9 = asset.getFontUrl();
                                 FontDownloadCallback2 fontDownloadCallback = new FontDownloadCallback2(this, asset, 1);
                                 FileCache.fetchToFile(str9, file, fontDownloadCallback);
+                            } else {
+                                new FontDownloadCallback2(this, asset, 1).invoke(Boolean.FALSE, null);
                             }
 
                         } else {
@@ -343,6 +345,8 @@ public final class CategoryListViewActivity extends BaseActivity implements Cate
                         String str9 = asset.getFontUrl();
                         FontDownloadCallback2 fontDownloadCallback = new FontDownloadCallback2(this, asset, 0);
                         FileCache.fetchToFile(str9, file, fontDownloadCallback);
+                    } else {
+                        new FontDownloadCallback2(this, asset, 0).invoke(Boolean.FALSE, null);
                     }
 
                 } else {
