@@ -143,15 +143,16 @@ public final class ExportActivity extends BaseActivity {
         Paint paint = background != null ? background.paint : new Paint();
         if (format.equals("png")) {
             binding.titleText.setText(getString(R.string.share_your_logo));
-            binding.saveText.setText(getText(R.string.save_your_jpg));
+            binding.saveText.setText(getText(R.string.save_your_png));
             if (paint.getColor() == Color.parseColor("#EAEAEA")) {
                 paint = new Paint();
                 paint.setColor(0);
             }
         } else {
             binding.titleText.setText(getString(R.string.share_your_design));
-            binding.saveText.setText(getString(R.string.save_your_png));
+            binding.saveText.setText(getString(R.string.save_your_jpg));
             if (paint.getColor() == 0) {
+                paint = new Paint(paint);
                 paint.setColor(Color.parseColor("#EAEAEA"));
             }
         }
@@ -256,6 +257,12 @@ public final class ExportActivity extends BaseActivity {
             loadingDialog.dismiss();
         }
         loadingDialog = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideLoadingDialog();
+        super.onDestroy();
     }
 
     public final void dismissProgress() {

@@ -156,6 +156,7 @@ public class ExportActivityTest {
         assertEquals(View.GONE, activity.binding.loadingAnimation.getVisibility());
         activity.binding.saveLayout.performClick();
         pick(R.id.formatOptionTwo);
+        assertEquals(activity.getString(R.string.save_your_png), activity.binding.saveText.getText().toString());
         activity.binding.shareLayout.performClick();
         pick(R.id.qualityOptionOne);
         assertEquals(activity.getString(R.string.max_one_on_dashboard), activity.binding.shareText.getText().toString());
