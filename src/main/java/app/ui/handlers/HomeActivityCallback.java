@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.os.Build;
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
@@ -27,8 +28,11 @@ public final class HomeActivityCallback implements ActivityResultCallback, Navig
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         int resultCode = result.getResultCode();
-        activity.requestPermissionsInOrder(activity);
-        activity.checkStoragePermissions();
+        if (Build.VERSION.SDK_INT >= 33) {
+            activity.requestPermissionsInOrder(activity);
+        } else {
+            activity.checkStoragePermissions();
+        }
     }
 
     @Override

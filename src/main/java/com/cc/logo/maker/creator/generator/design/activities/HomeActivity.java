@@ -134,8 +134,12 @@ public final class HomeActivity extends BaseActivity {
             sub_counter1.edit().putInt("sub_counter", ++pos).apply();
         } else {
             sub_counter1.edit().putInt("sub_counter", ++pos).apply();
-            requestPermissionsInOrder(this);
-            checkStoragePermissions();
+            // Below API 33 only the storage request runs, so two requests never overlap
+            if (Build.VERSION.SDK_INT >= 33) {
+                requestPermissionsInOrder(this);
+            } else {
+                checkStoragePermissions();
+            }
         }
 
         binding.bottomNavigation.setOnItemSelectedListener(navigationListener);
