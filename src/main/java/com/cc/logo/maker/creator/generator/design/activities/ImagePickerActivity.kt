@@ -82,7 +82,7 @@ class ImagePickerActivity : AppCompatActivity(), View.OnClickListener, ImageSele
         } else {
             ActivityCompat.requestPermissions(
                 this,
-                arrayOf<String>("android.permission.WRITE_EXTERNAL_STORAGE"),
+                arrayOf<String>("android.permission.READ_EXTERNAL_STORAGE"),
                 1001
             )
         }
