@@ -136,7 +136,7 @@ class MultiImagePickerActivity : BaseActivity(), View.OnClickListener, ImageSele
                 var index: Int
 
                 while (cursor.moveToNext()) {
-                    val imagePath: String = cursor.getString(columnPath)
+                    val imagePath: String = cursor.getString(columnPath) ?: continue
                     var folderExist = false
                     val counts = folders.size
                     index = 0
@@ -179,6 +179,7 @@ class MultiImagePickerActivity : BaseActivity(), View.OnClickListener, ImageSele
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.progressBar.visibility = View.GONE
         }
     }
 
@@ -267,7 +268,7 @@ class MultiImagePickerActivity : BaseActivity(), View.OnClickListener, ImageSele
                 val item = paths[i] as ImageItem
                 listPath.add(item.path)
             }
-            if (listPath.size > 0) {
+            if (listPath.size >= minImages) {
                 val intent = Intent()
                 intent.putStringArrayListExtra("image", listPath)
                 setResult(RESULT_OK, intent)
