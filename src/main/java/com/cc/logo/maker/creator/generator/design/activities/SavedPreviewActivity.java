@@ -60,7 +60,7 @@ public final class SavedPreviewActivity extends AppCompatActivity {
 
         Intrinsics.checkNotNull(cursor);
         cursor.close();
-        Uri contentUri = Uri.withAppendedPath(imagesUri, String.valueOf((int) id));
+        Uri contentUri = Uri.withAppendedPath(imagesUri, String.valueOf(id));
         Intrinsics.checkNotNullExpressionValue(contentUri, "withAppendedPath(...)");
         return contentUri;
     }
