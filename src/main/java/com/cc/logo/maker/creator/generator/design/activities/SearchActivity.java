@@ -257,6 +257,7 @@ public final class SearchActivity extends BaseActivity implements ActionClickLis
                         FontDownloadCallback callback = new FontDownloadCallback(this, selectedItem, 0);
                         FileCache.fetchToFile(fontType, zipFile, callback);
                     } else {
+                        new FontDownloadCallback(this, selectedItem, 0).invoke(Boolean.FALSE, null);
                         return;
                     }
                 } else {

@@ -94,6 +94,19 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void aTemplateWhoseFontsAreStoredAlreadyOpensOnceItsSvgArrives() throws Exception {
+        connected();
+        waitFor(() -> search.searchAdapter.filteredModels != null && search.searchAdapter.filteredModels.size() == 2
+                && !((SearchModel) search.searchAdapter.filteredModels.get(0)).getTemplates().get(0).getAssetUrl().isEmpty());
+        assertTrue(new File(context.getFilesDir(), "Templates/Fonts/Runner").mkdirs());
+        openResult("runner").findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent[] editor = new Intent[1];
+        Application app = ApplicationProvider.getApplicationContext();
+        waitFor(() -> (editor[0] = editor[0] != null ? editor[0] : shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("Runner.svg", editor[0].getStringExtra("name"));
+    }
+
+    @Test
     public void searchScreenFetchesItsFontPack() throws Exception {
         connected();
         waitFor(() -> new File(context.getFilesDir(), "AppFonts/DejaVuSerifCondensedBold.ttf").length() > 0);
