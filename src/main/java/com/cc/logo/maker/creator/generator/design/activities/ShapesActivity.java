@@ -44,6 +44,7 @@ public final class ShapesActivity extends BaseActivity implements ShapesListener
     public Dialog loadingDialog;
     public ActivityShapesBinding binding;
     public final ActivityResultLauncher launcher;
+    private FunctionObserver tabObserver;
 
     public ShapesActivity() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
@@ -106,7 +107,11 @@ public final class ShapesActivity extends BaseActivity implements ShapesListener
         if (position == 0) {
             liveData = FileCache.liveDataB;
 
+            if (tabObserver != null) {
+                liveData.removeObserver(tabObserver);
+            }
             FunctionObserver function = new FunctionObserver(3, new ShapesResultCallback(this, 2));
+            tabObserver = function;
             liveData.observe(this, function);
         } else {
             getBinding().viewPager.setCurrentItem(position, false);
