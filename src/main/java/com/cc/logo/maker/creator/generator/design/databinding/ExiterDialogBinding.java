@@ -10,6 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import util.CoroutineLauncher;
 
 public final class ExiterDialogBinding {
+  private ConstraintLayout rootView;
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static ExiterDialogBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(2131558487, null, false));
   }
@@ -55,7 +61,9 @@ public final class ExiterDialogBinding {
 
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      return new ExiterDialogBinding();
+      ExiterDialogBinding binding = new ExiterDialogBinding();
+      binding.rootView = mainLayout;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
