@@ -13,7 +13,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
 
         val wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
         val mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-        if (wifi!!.isAvailable || mobile!!.isAvailable){
+        if (wifi?.isAvailable == true || mobile?.isAvailable == true){
             Log.d("Network Available","Flag No 1")
         }
     }
