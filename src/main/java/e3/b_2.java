@@ -13,6 +13,10 @@ public final class b_2 {
 
     public static d0.x_2 b(Function1 callback, Object element, d0.x_2 previous) {
         UndeliveredElementException failure = OnUndeliveredElementKt.callUndeliveredElementCatchingException(callback, element, null);
+        if (failure != null && previous != null) {
+            previous.addSuppressed(failure.getCause());
+            return previous;
+        }
         return failure == null ? previous : new d0.x_2(failure.getMessage(), failure.getCause());
     }
 
