@@ -60,6 +60,13 @@ public final class ImportDraftFileCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         File file = this.file;
         Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (decodeFile == null) {
+            Dialog loading = this.fragment.loadingDialog;
+            if (loading != null) {
+                loading.dismiss();
+            }
+            return Unit.INSTANCE;
+        }
         // Center the layer on the point (1024, 1024)
         int i = 1024;
         int width = i - (decodeFile.getWidth() / 2);
