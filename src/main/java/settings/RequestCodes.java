@@ -108,6 +108,7 @@ public final class RequestCodes extends BaseFragment implements MyWorkClickListe
                     }
                 }
             }
+            this.draftsLiveData.postValue(arrayList);
         } catch (Exception e) {
             e.printStackTrace();
         }
