@@ -131,7 +131,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     moreContext.startActivity(openUrlIntent);
                 } catch (ActivityNotFoundException e) {
                     openUrlIntent = new Intent("android.intent.action.VIEW", Uri.parse(developerUrl));
-                    moreContext.startActivity(openUrlIntent);
+                    moreContext.startActivity(Intent.createChooser(openUrlIntent, null));
                 }
 
                 return;
