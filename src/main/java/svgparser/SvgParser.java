@@ -391,12 +391,14 @@ public final class SvgParser extends DefaultHandler {
         } else if (localName.equalsIgnoreCase("linearGradient")) {
             if (!currentGradient.stops.isEmpty()) {
                 int[] grdts = new int[currentGradient.stops.size()];
+                float[] pstns = new float[currentGradient.stops.size()];
                 for (int i = 0; i < grdts.length; i++) {
                     grdts[i] = currentGradient.stops.get(i).color;
+                    pstns[i] = currentGradient.stops.get(i).offset;
                 }
                 currentGradient.shader = new LinearGradient(
                         currentGradient.x1, currentGradient.y1, currentGradient.x2, currentGradient.y2,
-                        grdts, null, Shader.TileMode.CLAMP);
+                        grdts, pstns, Shader.TileMode.CLAMP);
                 currentGradient.shader.setLocalMatrix(
                         (currentGradient.matrix == null) ? new Matrix() : currentGradient.matrix);
             }
@@ -532,6 +534,7 @@ public final class SvgParser extends DefaultHandler {
         parseState.anchorBottom = false;
         parseState.scaleByWidth = false;
         parseState.maskIndices = new ArrayList<>();
+        parseState.href = null;
 
         // geometry attributes are reset for each element:
         parseState.x = 0;
@@ -623,7 +626,7 @@ public final class SvgParser extends DefaultHandler {
                         attrs.addAttribute("", matcher.group(1), "", "", matcher.group(2));
                         if (Objects.equals(matcher.group(1), "letter-spacing")) {
                             Log.d("KOKOMOMO", "letter-spacing:2 " + parseState.paintStyle.fillPaint.getTextSize());
-                            float spacing = Float.parseFloat(matcher.group(2));
+                            float spacing = parseLength(matcher.group(2).trim());
                             Log.d("KOKOMOMO", "letter-spacing:21 " + spacing);
                             parseState.paintStyle.strokePaint.setLetterSpacing(spacing);
                             parseState.paintStyle.fillPaint.setLetterSpacing(spacing);
@@ -673,17 +676,26 @@ public final class SvgParser extends DefaultHandler {
                                 if (!isInsideDirectory(directory, f)) {
                                     throw new FileNotFoundException(f.getName());
                                 }
-                                Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
+                                Bitmap b;
+                                try (FileInputStream fis = new FileInputStream(f)) {
+                                    b = BitmapFactory.decodeStream(fis);
+                                }
                                 BitmapShader shader = new BitmapShader(b, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
                                 parseState.paintStyle.fillPaint.setShader(shader);
                                 Log.d("KOKONEWVALUE", "parseAttributes: " + shader);
-                            } catch (FileNotFoundException e) {
+                            } catch (IOException e) {
                                 Log.d("KOKONEWVALUE", "parseAttributes: " + e.getMessage());
                             }
                         } else {
                             Log.d("PATH_COLOR", "parseAttributes:ellsenon" + val);
                             int alpha = parseState.paintStyle.fillPaint.getAlpha();
-                            parseState.paintStyle.fillPaint.setColor(Color.parseColor(val));
+                            int fillColor;
+                            try {
+                                fillColor = Color.parseColor(val);
+                            } catch (IllegalArgumentException e) {
+                                fillColor = parseColor(val);
+                            }
+                            parseState.paintStyle.fillPaint.setColor(fillColor);
                             parseState.paintStyle.fillPaint.setAlpha(alpha);
                             Log.d("PATH_COLOR", "parseAttributes:ellsenon" + alpha);
                         }
@@ -778,7 +790,7 @@ public final class SvgParser extends DefaultHandler {
                     parseState.kerning = parseLength(val);
                     break;
                 case 40: { // letter-spacing
-                    float spacing = (Float.parseFloat(val) / parseState.paintStyle.fillPaint.getTextSize());
+                    float spacing = (parseLength(val) / parseState.paintStyle.fillPaint.getTextSize());
                     parseState.paintStyle.strokePaint.setLetterSpacing(spacing);
                     parseState.paintStyle.fillPaint.setLetterSpacing(spacing);
                     Log.d("LATTER_SPACING", "parseAttributes:" + val + " /// " + parseState.paintStyle.fillPaint.getTextSize());
@@ -799,7 +811,7 @@ public final class SvgParser extends DefaultHandler {
                     break;
                 case 44:
                     if (val.equals("true")) {
-                        if (parseState.paintStyle.fillPaint.getTypeface().isBold()) {
+                        if (parseState.paintStyle.fillPaint.getTypeface() != null && parseState.paintStyle.fillPaint.getTypeface().isBold()) {
                             parseState.paintStyle.fillPaint.setTypeface(Typeface.create(parseState.paintStyle.fillPaint.getTypeface(), Typeface.BOLD_ITALIC));
                         } else {
                             parseState.paintStyle.fillPaint.setTypeface(Typeface.create(parseState.paintStyle.fillPaint.getTypeface(), Typeface.ITALIC));
@@ -973,7 +985,7 @@ public final class SvgParser extends DefaultHandler {
         PaintStyle parStl = styleStack.peek();
         PaintStyle stl = new PaintStyle();
         stl.fillPaint = new Paint(parStl.fillPaint);
-        stl.strokePaint = new Paint(parStl.fillPaint);
+        stl.strokePaint = new Paint(parStl.strokePaint);
         stl.fillPaint.setStyle(Paint.Style.FILL);
         stl.strokePaint.setStyle(Paint.Style.STROKE);
         stl.fillPaint.setColor(parStl.fillPaint.getColor());
@@ -1189,11 +1201,59 @@ public final class SvgParser extends DefaultHandler {
                     }
 
                     case 'Q':
-                    case 'T':
-                    case 'q':
-                    case 't':
+                    case 'q': {
+                        float cpx = tokenizer.value;
+                        tokenizer.advance(null);
+                        float cpy = tokenizer.value;
+                        tokenizer.advance(null);
+                        float endX = tokenizer.value;
+                        tokenizer.advance(null);
+                        float endY = tokenizer.value;
+                        if (pCode == 'q') { // relative coords, add the current position
+                            endX += currentX;
+                            endY += currentY;
+                            cpx += currentX;
+                            cpy += currentY;
+                        }
+                        pathS.quadTo(cpx, cpy, endX, endY);
+                        lastPtX = cpx;
+                        lastPtY = cpy;
+                        currentX = endX;
+                        currentY = endY;
+                        if (isNew) {
+                            strtX = endX;
+                            strtY = endY;
+                            isNew = false;
+                        }
                         onlyMoves = false;
                         break;
+                    }
+
+                    case 'T':
+                    case 't': {
+                        float endX = tokenizer.value;
+                        tokenizer.advance(null);
+                        float endY = tokenizer.value;
+                        if (pCode == 't') { // relative coords, add the current position
+                            endX += currentX;
+                            endY += currentY;
+                        }
+                        // the control point mirrors the previous control point
+                        float cpx = currentX * 2 - lastPtX;
+                        float cpy = currentY * 2 - lastPtY;
+                        pathS.quadTo(cpx, cpy, endX, endY);
+                        lastPtX = cpx;
+                        lastPtY = cpy;
+                        currentX = endX;
+                        currentY = endY;
+                        if (isNew) {
+                            strtX = endX;
+                            strtY = endY;
+                            isNew = false;
+                        }
+                        onlyMoves = false;
+                        break;
+                    }
 
                     case 'S':
                     case 's': {
@@ -1348,6 +1408,10 @@ public final class SvgParser extends DefaultHandler {
             parseAttributes(attrs);
             ShaderTransform grdnt = currentGradient;
             HashMap<String, String> atrMp = new HashMap<>();
+            if (attrs.getValue("", "stop-opacity") != null)
+                atrMp.put("stop-opacity", attrs.getValue("", "stop-opacity"));
+            if (attrs.getValue("", "stop-color") != null)
+                atrMp.put("stop-color", attrs.getValue("", "stop-color"));
             if (parseState.style != null) {
                 String regex = "([\\w-#]+\\s*):(\\s*[\\w-#\\.\\(\\)\\s,]*)";
                 Pattern pattern = Pattern.compile(regex);

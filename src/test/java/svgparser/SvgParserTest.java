@@ -46,11 +46,15 @@ public class SvgParserTest {
 
     @Before
     public void parse() throws Exception {
+        parser = parse(SVG);
+    }
+
+    private static SvgParser parse(String svg) throws Exception {
         File file = File.createTempFile("logo", ".svg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(SVG.getBytes(StandardCharsets.UTF_8));
+            out.write(svg.getBytes(StandardCharsets.UTF_8));
         }
-        parser = new SvgParser(ApplicationProvider.getApplicationContext(), new FileInputStream(file));
+        return new SvgParser(ApplicationProvider.getApplicationContext(), new FileInputStream(file));
     }
 
     @Test
@@ -102,6 +106,16 @@ public class SvgParserTest {
         // an id starting with textPath is recorded with its own command
         assertEquals(java.util.List.of("textPathBadge"), parser.textPathIds);
         assertEquals(7, parser.commandBytes[badge.pathStart - 1]);
+    }
+
+    @Test
+    public void quadraticCurvesAndAnRgbFillAreDrawn() throws Exception {
+        SvgParser wave = parse("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"100\" height=\"100\">"
+                + "<path d=\"M0 50 Q25 0 50 50 T100 50\" fill=\"rgb(255,0,0)\"/></svg>");
+        RectF box = new RectF();
+        wave.paths.get(0).computeBounds(box, true);
+        assertEquals(new RectF(0, 0, 100, 100), box);
+        assertEquals(0xFFFF0000, wave.styleStates.get(0).fillPaint.getColor());
     }
 
     @Test
