@@ -35,9 +35,9 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
         wheelScroller.handler.sendEmptyMessage(0);
         WheelHolder holder = wheelScroller.holder;
         int direction=0;
-        // The direction comes from the vertical velocity: a negative velocityY gives 1, and zero
+        // The direction comes from the horizontal velocity: a negative velocityX gives 1, and zero
         // or positive gives -1.
-        if (velocityY <0.0F) {
+        if (velocityX <0.0F) {
             direction=1;
         }else {
             direction=-1;
