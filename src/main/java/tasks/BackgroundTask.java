@@ -478,7 +478,6 @@ public final class BackgroundTask implements Runnable {
                         k0_2 owner = (k0_2)appUtils.w;
                         g.B_2 receiver = new g.B_2(owner, 2);
                         Context context = appUtils.a();
-                        Object registrationLock = C.f_2.a;
                         int sdkVersion = Build.VERSION.SDK_INT;
                         if(sdkVersion >= 33) {
                             C.e_2.a(context, receiver, filter, null, null, 2);

@@ -16,6 +16,7 @@ import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignIconPage
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IconPagerAdapter extends q0.P_2 {
     // 0 = one page per category, 1 = icons of a single category
@@ -55,7 +56,7 @@ public final class IconPagerAdapter extends q0.P_2 {
                 IconViewHolder iconViewHolder = (IconViewHolder) holder;
                 Icons root = (Icons) m(i2);
                 Ref.ObjectRef purchaseHolder = new Ref.ObjectRef();
-                util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(p5.H_2.b), null, new IconPreviewJob(this, iconViewHolder, root, null, purchaseHolder), 3);
+                util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new IconPreviewJob(this, iconViewHolder, root, null, purchaseHolder), 3);
                 ClickActionListener clickActionListener = new ClickActionListener(this, 11, root);
                 iconViewHolder.itemView.setOnClickListener(clickActionListener);
                 break;

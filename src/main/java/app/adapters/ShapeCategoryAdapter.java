@@ -16,6 +16,8 @@ import com.cc.logo.maker.creator.generator.design.apiService.models.ShapesData;
 import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignIconCategoryBinding;
 import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignShapesCategoryBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ShapeCategoryAdapter extends q0.P_2 {
     public int selectedPosition;
@@ -72,7 +74,7 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
                     binding.backgroundView.setVisibility(View.GONE);
                 }
                 IconCategory root = (IconCategory) m(i2);
-                util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(p5.H_2.b), null, new CategoryIconJob(this, root, iconCategoryViewHolder, null), 3);
+                util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new CategoryIconJob(this, root, iconCategoryViewHolder, null), 3);
                 binding.titleText.setText(NameUtils.resolveName(context, root.getName()));
                 ClickDispatcher clickActionListener = new ClickDispatcher(i2, 7, this);
                 iconCategoryViewHolder.itemView.setOnClickListener(clickActionListener);
@@ -85,15 +87,13 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
                 binding.titleText.setText(NameUtils.resolveName(context, root.getName()));
                 if (selectedPosition == i2) {
                     binding.titleText.setBackgroundResource(2131230925);
-                    Object obj = C.f_2.a;
-                    binding.titleText.setTextColor(C.b_2.a(context, R.color.two));
+                    binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.two));
                     if (selectedPosition == 0) {
                         ((ShapesActivity) listener).selectTab(0);
                     }
                 } else {
                     binding.titleText.setBackgroundResource(R.drawable.btn_white_bg);
-                    Object obj2 = C.f_2.a;
-                    binding.titleText.setTextColor(C.b_2.a(context, R.color.gray));
+                    binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.gray));
                 }
                 ClickDispatcher clickActionListener = new ClickDispatcher(i2, 13, this);
                 shapeCategoryViewHolder.itemView.setOnClickListener(clickActionListener);

@@ -13,6 +13,7 @@ import com.cc.logo.maker.creator.generator.design.databinding.TextToolDesignBind
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 public final class TextToolAdapter extends q0.Z_2 {
     public final int mode;
@@ -42,13 +43,11 @@ public final class TextToolAdapter extends q0.Z_2 {
                 binding.text.setText(items.get(i2).name);
                 binding.image.setImageResource(items.get(i2).icon);
                 if (i2 == EditorActivity.selectedIndex) {
-                    Object obj = C.f_2.a;
-                    binding.image.setColorFilter(C.b_2.a(context, R.color.yes));
+                    binding.image.setColorFilter(ContextCompat.getColor(context, R.color.yes));
                     binding.text.setBackgroundResource(R.drawable.white_circle_bg);
                     binding.text.setTextColor(context.getColor(R.color.two));
                 } else {
-                    Object obj2 = C.f_2.a;
-                    binding.image.setColorFilter(C.b_2.a(context, R.color.textcolor));
+                    binding.image.setColorFilter(ContextCompat.getColor(context, R.color.textcolor));
                     binding.text.setBackgroundResource(0);
                     binding.text.setTextColor(context.getColor(R.color.textcolor));
                 }
@@ -61,13 +60,11 @@ public final class TextToolAdapter extends q0.Z_2 {
                 binding.text.setText(items.get(i2).name);
                 binding.image.setImageResource(items.get(i2).icon);
                 if (i2 == EditorActivity.selectedIndex) {
-                    Object obj = C.f_2.a;
-                    binding.image.setColorFilter(C.b_2.a(context, R.color.yes));
+                    binding.image.setColorFilter(ContextCompat.getColor(context, R.color.yes));
                     binding.text.setBackgroundResource(R.drawable.white_circle_bg);
                     binding.text.setTextColor(context.getColor(R.color.two));
                 } else {
-                    Object obj2 = C.f_2.a;
-                    binding.image.setColorFilter(C.b_2.a(context, R.color.textcolor));
+                    binding.image.setColorFilter(ContextCompat.getColor(context, R.color.textcolor));
                     binding.text.setBackgroundResource(0);
                     binding.text.setTextColor(context.getColor(R.color.textcolor));
                 }

@@ -1,6 +1,5 @@
 package app.cache
 
-import C.b_2
 import com.cc.logo.maker.creator.generator.design.R
 import app.models.CanvasBgModel
 import app.models.LayerInfo
@@ -31,7 +30,6 @@ import app.models.BackgroundOffline
 import app.models.ShapesOffline
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.withContext
-import p5.H_2
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.BufferedInputStream
@@ -46,6 +44,8 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Stack
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.Dispatchers
 
 abstract class FileCache {
     companion object {
@@ -115,7 +115,7 @@ abstract class FileCache {
             fileName: String,
             callback: (File) -> Unit
         ) {
-            withContext(H_2.b) {
+            withContext(Dispatchers.IO) {
                 downloadJsonFile(context, imageUrl, fileName, callback)
             }
         }
@@ -360,7 +360,7 @@ abstract class FileCache {
             @Suppress("DEPRECATION") val background: Drawable? =
                 ResourcesCompat.getDrawable(resources, R.drawable.custom_theme, theme)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.statusBarColor = b_2.a(activity, android.R.color.transparent)
+            window.statusBarColor = ContextCompat.getColor(activity, android.R.color.transparent)
 
             window.setBackgroundDrawable(background)
         }

@@ -81,6 +81,8 @@ import p5.g_2;
 
 import t2.i_2;
 import t2.t_2;
+import kotlin.ResultKt;
+import androidx.collection.ArrayMap;
 
 public final class MultiAdapter
     implements C_2,
@@ -230,7 +232,7 @@ public final class MultiAdapter
                         break;
                     }
                 } else {
-                    ((g_2) this.target).resumeWith(f2.a_2.j(exception));
+                    ((g_2) this.target).resumeWith(ResultKt.createFailure(exception));
                     break;
                 }
         }
@@ -463,7 +465,7 @@ public final class MultiAdapter
                     cursor.close();
                     return Collections.emptyMap();
                 }
-                Map map = count <= 256 ? new q.b_2(count) : new HashMap(count, 1.0f);
+                Map map = count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
                 while (cursor.moveToNext()) {
                     map.put(cursor.getString(0), cursor.getString(1));
                 }

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import p5.t0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class StoreCallback extends h5.i_2 implements g5.l_2 {
     public final int kind;
@@ -57,7 +58,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
                     // the ExportActivity target and the second bitmap. An IllegalArgumentException
                     // thrown by that start or by the binding step is printed and swallowed, and
                     // the callback still returns unit.
-                    util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(p5.H_2.b), null, new SaveBitmapToDownloadsCoroutine((String) this.extra, bitmap, (ExportActivity) this.target, (Bitmap) this.second, null), 3);
+                    util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SaveBitmapToDownloadsCoroutine((String) this.extra, bitmap, (ExportActivity) this.target, (Bitmap) this.second, null), 3);
                     Context context = BillingHelper.appContext;
                     // Users without a purchase get the back button shown, since 0 is View.VISIBLE.
                     if (!BillingHelper.isPurchased()) {

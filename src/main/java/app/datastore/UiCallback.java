@@ -8,7 +8,6 @@
  */
 package app.datastore;
 
-import L.Q_2;
 import L.d0_2;
 
 import android.content.Context;
@@ -29,6 +28,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
+import kotlin.collections.CollectionsKt;
+import androidx.core.view.ViewCompat;
 
 public final class UiCallback extends h5.i_2 implements g5.l_2 {
     public final int kind;
@@ -98,12 +99,12 @@ public final class UiCallback extends h5.i_2 implements g5.l_2 {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 a5.a_2.o(entry, "entry");
-                // Kind 1 passes the entry's View, through L.Q_2.k, together with the target
-                // collection to W4.n_2.a0, and returns that result.
+                // Kind 1 tells whether the target collection holds the transition name of the
+                // entry's View.
                 Iterable iterable = (Iterable) (Collection) target;
                 View value = (View) entry.getValue();
                 WeakHashMap views = d0_2.a;
-                return W4.n_2.a0(iterable, Q_2.k(value));
+                return CollectionsKt.contains(iterable, ViewCompat.getTransitionName(value));
             case 3:
                 updateAdapter((ArrayList) obj);
                 return unit;

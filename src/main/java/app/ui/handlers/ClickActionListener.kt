@@ -34,6 +34,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.google.android.material.snackbar.Snackbar
 
 class ClickActionListener(
     private val target: Any,
@@ -210,10 +211,11 @@ class ClickActionListener(
                     } else {
                         Log.d("MY_RESPONSE", "dismissDialog:")
                         activity.loadingDialog?.dismiss()
-                        T2.m_2.f(
+                        Snackbar.make(
                             activity.binding.rootLayout,
-                            activity.getString(R.string.somethingWentWrong)
-                        ).g()
+                            activity.getString(R.string.somethingWentWrong),
+                            Snackbar.LENGTH_SHORT
+                        ).show()
                     }
                 }
             }

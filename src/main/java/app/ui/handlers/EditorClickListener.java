@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Stack;
+import kotlinx.coroutines.Dispatchers;
 
 public final class EditorClickListener implements View.OnClickListener {
 
@@ -124,7 +125,7 @@ public final class EditorClickListener implements View.OnClickListener {
                     binding6.textTool.textOptions.setVisibility(8);
 
                     // Launch coroutine to save the logo
-                    util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(p5.H_2.b), null, new SaveLogoJob(activity, null), 3);
+                    util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SaveLogoJob(activity, null), 3);
                 }
                 break;
             }

@@ -16,6 +16,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Locale
 import java.util.TimeZone
+import androidx.core.content.ContextCompat
 
 class FeedBackClickListener(
     private val activity: FeedBackActivity,
@@ -30,10 +31,10 @@ class FeedBackClickListener(
                 val str =
                     if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES"
                     else {
-                        C.f_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE")
+                        ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE")
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     }
-                if (C.f_2.a(activity, str) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, str) == PackageManager.PERMISSION_GRANTED) {
                     activity.pickImagesLauncher.launch(
                         Intent(
                             activity, MultiImagePickerActivity::class.java

@@ -30,13 +30,11 @@ public final class IconsResultHandler extends Lambda implements Function1 {
         switch (action) {
             case 1:
                 Intrinsics.checkNotNullParameter(file, "it");
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = p5.H_2.a;
                 util.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new IconPickCoroutine(file, activity, null), 3);
                 return;
 
             default:
                 Intrinsics.checkNotNullParameter(file, "it");
-                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = p5.H_2.a;
                 util.CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new IconDismissCoroutine(file, activity, null), 3);
                 return;
         }

@@ -41,6 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 import settings.MainFragment;
 import settings.ProBannerFragment;
 import settings.ProIconDownloadTask;
+import com.google.android.material.snackbar.Snackbar;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PurchaseObserver implements Observer {
     public final int mode;
@@ -113,7 +115,7 @@ public final class PurchaseObserver implements Observer {
                     // Both failure paths meet here with the binding and string resource chosen
                     // above.
                     String message = activity.getString(error);
-                    T2.m_2.f(binding.rootLayout, message).g();
+                    Snackbar.make(binding.rootLayout, message, Snackbar.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -146,7 +148,7 @@ public final class PurchaseObserver implements Observer {
                     if (FileCache.isNetworkAvailable(iconsActivity)) {
                         if (iconsItem.getAssetUrl().length() > 0) {
                             iconsActivity.showLoadingDialog();
-                            util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(p5.H_2.b), null, new IconDownloadTask2(iconsActivity, iconsItem, null), 3);
+                            util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new IconDownloadTask2(iconsActivity, iconsItem, null), 3);
                             return;
                         }
                         binding = iconsActivity.getBinding();
@@ -157,7 +159,7 @@ public final class PurchaseObserver implements Observer {
                     }
 
                     String message = iconsActivity.getString(error);
-                    T2.m_2.f(binding.rootLayout, message).g();
+                    Snackbar.make(binding.rootLayout, message, Snackbar.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -213,14 +215,14 @@ public final class PurchaseObserver implements Observer {
                         String string = banner.getString(R.string.font_text);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         banner.showLoadingDialog(string);
-                        util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(p5.H_2.b), null, new ProIconDownloadTask(banner, iconsItem, null), 3);
+                        util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ProIconDownloadTask(banner, iconsItem, null), 3);
                     } else {
                         FragmentIconsBinding binding3 = banner.getBinding();
                         String string2 = banner.getString(R.string.internet_not);
 
                         // The fragment binding is read through root, not rootLayout as in the
                         // activity branches.
-                        T2.m_2.f(binding3.root, string2).g();
+                        Snackbar.make(binding3.root, string2, Snackbar.LENGTH_SHORT).show();
                     }
                 }
                 return;

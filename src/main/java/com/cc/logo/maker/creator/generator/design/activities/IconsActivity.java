@@ -52,15 +52,15 @@ import util.CoroutineLauncher;
 
 import app.dialogs.ConnectivityReceiver;
 
-import p5.H_2;
 
-import T2.m_2;
 
 import app.cache.FileCache;
 
 import subscription.SubscriptionViewModel;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import com.google.android.material.snackbar.Snackbar;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IconsActivity extends AppCompatActivity implements IconCategoryListener {
 
@@ -98,12 +98,12 @@ public final class IconsActivity extends AppCompatActivity implements IconCatego
                 if (icons.getAssetUrl().length() > 0) {
                     this.showLoadingDialog();
                     IconDownloadTask iconDownloadTask = new IconDownloadTask(this, icons, null);
-                    CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(H_2.b), null, iconDownloadTask, 3);
+                    CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, iconDownloadTask, 3);
                 } else {
-                    m_2.f(this.getBinding().rootLayout, this.getString(2131951825)).g();
+                    Snackbar.make(this.getBinding().rootLayout, this.getString(2131951825), Snackbar.LENGTH_SHORT).show();
                 }
             } else {
-                m_2.f(this.getBinding().rootLayout, this.getString(2131951879)).g();
+                Snackbar.make(this.getBinding().rootLayout, this.getString(2131951879), Snackbar.LENGTH_SHORT).show();
             }
         } else {
             Intent subscriptionIntent = new Intent(this, SubScriptionActivity.class);
