@@ -9,6 +9,7 @@ import com.cc.logo.maker.creator.generator.design.activities.HomeActivity;
 
 import app.ui.handlers.ClickActionListener;
 import app.ui.handlers.DialogDismissListener;
+import com.cc.logo.maker.creator.generator.design.R;
 
 // Back press on the home screen: the exit dialog, whose confirm button closes the app and cancel button stays.
 public final class BackPressedCallback extends OnBackPressedCallback {
@@ -26,10 +27,10 @@ public final class BackPressedCallback extends OnBackPressedCallback {
         HomeActivity activity = (HomeActivity) owner;
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(1);
-        dialog.setContentView(2131558487);
+        dialog.setContentView(R.layout.exiter_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.findViewById(2131362845).setOnClickListener(new ClickActionListener(dialog, 3, activity));
-        dialog.findViewById(2131362847).setOnClickListener(new DialogDismissListener(dialog, 2));
+        dialog.findViewById(R.id.dialogConfirm).setOnClickListener(new ClickActionListener(dialog, 3, activity));
+        dialog.findViewById(R.id.dialogCancel).setOnClickListener(new DialogDismissListener(dialog, 2));
         dialog.show();
     }
 }

@@ -27,6 +27,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import pager.PageCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import utils.ListUtils;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class MyLogosFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -66,7 +67,7 @@ public final class MyLogosFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentMyLogoesBinding binding = FragmentMyLogoesBinding.bind(inflater.inflate(2131558497, container, false));
+        FragmentMyLogoesBinding binding = FragmentMyLogoesBinding.bind(inflater.inflate(R.layout.fragment_my_logoes, container, false));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         return this.getBinding().rootView;

@@ -130,7 +130,7 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentIconsBinding binding = FragmentIconsBinding.bind(inflater.inflate(2131558493, container, false));
+        FragmentIconsBinding binding = FragmentIconsBinding.bind(inflater.inflate(R.layout.fragment_icons, container, false));
         Intrinsics.checkNotNullExpressionValue(binding,"inflate(...)");
         this.binding = binding;
         BackPressHandler.attach(this.requireContext(), this, new BackPressObserver(4,this));
@@ -275,7 +275,7 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
         }
 
         if(this.loadingDialog != null) {
-            this.loadingDialog.setContentView(2131558501);
+            this.loadingDialog.setContentView(R.layout.hold_on_dialog);
         }
 
         if (this.loadingDialog != null) {
@@ -368,7 +368,7 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
                 // With no local bitmap, the icon is downloaded only when a network is available;
                 // otherwise a snackbar appears on the root view and nothing else happens.
                 if (FileCache.isNetworkAvailable(this.requireContext())) {
-                    String message = this.getString(2131951835);
+                    String message = this.getString(R.string.downloading);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     this.showLoadingDialog(message);
                     // The loading dialog is already showing when ProIconDownloadTask starts,
@@ -378,7 +378,7 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
                             new ProIconDownloadTask(this,iconItem,null),3);
                 } else {
                     FragmentIconsBinding binding = this.getBinding();
-                    String text = this.getString(2131951879);
+                    String text = this.getString(R.string.no_internet);
                     SnackMessage.make(binding.root, text).show();
                 }
             }

@@ -35,6 +35,7 @@ import text.StringUtils;
 
 import utils.ArrayUtils;
 import utils.IterableUtils;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class RequestCodes extends BaseFragment implements MyWorkClickListener {
     public static final int TAG = 0;
@@ -62,7 +63,7 @@ public final class RequestCodes extends BaseFragment implements MyWorkClickListe
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentDraftBinding fragmentDraftBinding = FragmentDraftBinding.bind(inflater.inflate(2131558492, container, false));
+        FragmentDraftBinding fragmentDraftBinding = FragmentDraftBinding.bind(inflater.inflate(R.layout.fragment_draft, container, false));
         this.binding = fragmentDraftBinding;
         Intrinsics.checkNotNull(fragmentDraftBinding);
         FrameLayout root = fragmentDraftBinding.root;

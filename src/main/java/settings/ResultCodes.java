@@ -55,6 +55,7 @@ import lambdas.LazyLambda;
 import utils.ListUtils;
 import utils.ArrayUtils;
 import factories.ResultUtils;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class ResultCodes extends BaseFragment implements MyWorkClickListener, ItemUpdateListener {
 
@@ -110,7 +111,7 @@ public final class ResultCodes extends BaseFragment implements MyWorkClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558498, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_save, container, false);
         FragmentSaveBinding binding = FragmentSaveBinding.bind(inflate);
         this.binding = binding;
         Intrinsics.checkNotNull(binding);

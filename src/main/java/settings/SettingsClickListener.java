@@ -26,6 +26,7 @@ import com.cc.logo.maker.creator.generator.design.databinding.DialogResetBinding
 import com.google.android.gms.internal.play_billing.L_2;
 
 import java.util.List;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int type;
@@ -91,8 +92,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(dialogWindow);
                 dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
-                resetBinding.messageText.setText(fragment.requireContext().getResources().getString(2131952089));
-                resetBinding.titleText.setText(fragment.requireContext().getResources().getString(2131951762));
+                resetBinding.messageText.setText(fragment.requireContext().getResources().getString(R.string.reset_data_message));
+                resetBinding.titleText.setText(fragment.requireContext().getResources().getString(R.string.reset_data_title));
                 resetBinding.closeButton.setOnClickListener(new DialogDismissClickListener(resetDialog, 6));
                 resetBinding.cancelButton.setOnClickListener(new DialogDismissClickListener(resetDialog, 7));
                 resetBinding.confirmButton.setOnClickListener(new DialogCallbackClickListener(clearAction, resetDialog, 6));
@@ -141,10 +142,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 final Context shareContext = fragment.requireContext();
                 final String shareMessage = "https://play.google.com/store/apps/details?id=" + shareContext.getPackageName();
                 final Intent shareIntent = new Intent("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.SUBJECT", shareContext.getString(2131951755));
+                shareIntent.putExtra("android.intent.extra.SUBJECT", shareContext.getString(R.string.app_name));
                 shareIntent.putExtra("android.intent.extra.TEXT", shareMessage);
                 shareIntent.setType("text/plain");
-                shareContext.startActivity(Intent.createChooser(shareIntent, fragment.getString(2131952062)));
+                shareContext.startActivity(Intent.createChooser(shareIntent, fragment.getString(R.string.share_via)));
                 return;
             case 9:
                 eventName = "Set_privcy_clk";

@@ -15,6 +15,7 @@ import com.cc.logo.maker.creator.generator.design.databinding.FragmentSettingsBi
 
 import java.io.File;
 import java.util.Locale;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class SettingsFragment extends BaseFragment {
     public static final int DEFAULT_ID;
@@ -62,7 +63,7 @@ public final class SettingsFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentSettingsBinding binding = FragmentSettingsBinding.bind(inflater.inflate(2131558499, container, false));
+        FragmentSettingsBinding binding = FragmentSettingsBinding.bind(inflater.inflate(R.layout.fragment_settings, container, false));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         return this.getBinding().rootView;

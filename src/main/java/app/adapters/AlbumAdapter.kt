@@ -16,13 +16,13 @@ class AlbumAdapter(
     val activityContext: Context,
     val data: ArrayList<ImageFolder>,
     @JvmField val onItem: FolderSelectListener
-) : ArrayAdapter<Any>(activityContext, 2131558597, data) {
+) : ArrayAdapter<Any>(activityContext, R.layout.piclist_row_album, data) {
 
     companion object {
         val Companion = ActivityHolder(17, 0)
     }
 
-    val layoutId = 2131558597
+    val layoutId = R.layout.piclist_row_album
     @JvmField var selectedPosition: Int = 0
 
     init {
@@ -39,7 +39,7 @@ class AlbumAdapter(
             holder = ToolViews()
             holder.label = convertView.findViewById(R.id.txtVideoFolderName)
             holder.container = convertView.findViewById(R.id.linear_folder_container)
-            holder.image = convertView.findViewById(2131362242)
+            holder.image = convertView.findViewById(R.id.folderImage)
             convertView.tag = holder
         } else {
             convertView = view
@@ -51,7 +51,7 @@ class AlbumAdapter(
 
         com.bumptech.glide.Glide.with(activityContext)
             .load(data[i].imagePaths!![0])
-            .placeholder(2131231182)
+            .placeholder(R.drawable.album_placeholder)
             .into(holder.image!!)
 
         convertView.setOnClickListener(ClickDispatcher(i, 0, this))

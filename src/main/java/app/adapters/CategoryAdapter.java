@@ -23,6 +23,7 @@ import recycler.IconListAdapter;
 import util.CoroutineLauncher;
 import names.NameUtils;
 import utils.ListUtils;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class CategoryAdapter extends IconListAdapter {
     public final int mode;
@@ -61,7 +62,7 @@ public final class CategoryAdapter extends IconListAdapter {
                 acDatalistDesignBinding.itemList.setHasFixedSize(true);
                 acDatalistDesignBinding.titleText.setText(NameUtils.resolveName(this.context, data.getName()));
                 data.getHas_sub_category();
-                acDatalistDesignBinding.emptyText.setText(Html.fromHtml(this.context.getString(2131952088)));
+                acDatalistDesignBinding.emptyText.setText(Html.fromHtml(this.context.getString(R.string.see_all_html)));
                 acDatalistDesignBinding.emptyText.setOnClickListener(new ClickActionListener(this, 5, data));
                 break;
             default:
@@ -81,13 +82,13 @@ public final class CategoryAdapter extends IconListAdapter {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                AcDatalistDesignBinding binding = AcDatalistDesignBinding.bind(LayoutInflater.from(this.context).inflate(2131558428, recyclerView, false));
+                AcDatalistDesignBinding binding = AcDatalistDesignBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.ac_datalist_design, recyclerView, false));
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new AcDatalistViewHolder(binding);
             }
             default: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                CategoryListDesignBinding binding = CategoryListDesignBinding.bind(LayoutInflater.from(this.context).inflate(2131558458, recyclerView, false));
+                CategoryListDesignBinding binding = CategoryListDesignBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.category_list_design, recyclerView, false));
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new CategoryViewHolder(binding);
             }

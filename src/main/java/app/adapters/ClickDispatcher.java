@@ -46,6 +46,7 @@ import app.cache.PaintChangeAction;
 import streams.StreamUtils;
 import text.StringUtils;
 import com.cc.logo.maker.creator.generator.design.customDrawRotation.RotationHorizontalView;
+import com.cc.logo.maker.creator.generator.design.R;
 
 /* Click listener shared by several adapters; kind selects the action, index is the clicked position. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -69,22 +70,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     EditorActivity.selectedIndex = position;
                     String selectedName = ((TextToolModel) adapter.items.get(position)).name;
                     EditorActivity editorActivity = (EditorActivity) adapter.toolListener;
-                    if (selectedName.equals(editorActivity.getString(2131951814))) {
+                    if (selectedName.equals(editorActivity.getString(R.string.tool_alpha))) {
                         editorActivity.hideIconToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
                         binding.iconEditTool.alphaLayout.setVisibility(0);
-                    } else if (selectedName.equals(editorActivity.getString(2131952067))) {
+                    } else if (selectedName.equals(editorActivity.getString(R.string.tool_shadow))) {
                         editorActivity.hideIconToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
                         binding.iconEditTool.shadowLayout.setVisibility(0);
-                    } else if (!selectedName.equals(editorActivity.getString(2131951793))) {
-                        if (selectedName.equals(editorActivity.getString(2131952014))) {
+                    } else if (!selectedName.equals(editorActivity.getString(R.string.tool_color))) {
+                        if (selectedName.equals(editorActivity.getString(R.string.tool_opacity))) {
                             editorActivity.hideIconToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.iconEditTool.opacitySeekBar.setOnSeekBarChangeListener(new EditorSeekBarListener(3, editorActivity));
                             ActivityEditorBinding binding2 = editorActivity.binding;
                             binding2.iconEditTool.opacityLayout.setVisibility(0);
-                        } else if (selectedName.equals(editorActivity.getString(2131952045))) {
+                        } else if (selectedName.equals(editorActivity.getString(R.string.tool_style))) {
                             FileCache.loadingFlag = true;
                             editorActivity.hideIconToolViews();
                             LayerInfo layerInfo = editorActivity.layeredDataInfo;
@@ -98,11 +99,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                             editorActivity.rotationLive.setValue(label);
                             ActivityEditorBinding binding2 = editorActivity.binding;
                             binding2.iconEditTool.rotationLayout.setVisibility(0);
-                        } else if (selectedName.equals(editorActivity.getString(2131952017))) {
+                        } else if (selectedName.equals(editorActivity.getString(R.string.tool_filter))) {
                             editorActivity.hideIconToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.iconEditTool.filtersLayout.setVisibility(0);
-                        } else if (selectedName.equals(editorActivity.getString(2131951855))) {
+                        } else if (selectedName.equals(editorActivity.getString(R.string.tool_flip))) {
                             editorActivity.hideIconToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.iconEditTool.flipHorizontalButton.setOnClickListener(new EditorClickListener(28, editorActivity));
@@ -123,9 +124,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LayersAdapter layersAdapter = (LayersAdapter) owner;
                     int position = index;
                     EditorActivity editorActivity = (EditorActivity) layersAdapter.listener;
-                    String title = editorActivity.getString(2131951827);
-                    String message = editorActivity.getString(2131951830);
-                    String confirmText = editorActivity.getString(2131951827);
+                    String title = editorActivity.getString(R.string.delete);
+                    String message = editorActivity.getString(R.string.delete_message);
+                    String confirmText = editorActivity.getString(R.string.delete);
                     editorActivity.showDeleteDialog(title, message, confirmText, new EditorItemRemoveAction(position, editorActivity));
                     return;
                 }
@@ -193,22 +194,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     EditorActivity.selectedIndex = position;
                     String selectedName = ((TextToolModel) adapter.items.get(position)).name;
                     EditorActivity editorActivity = (EditorActivity) adapter.toolListener;
-                    if (selectedName.equals(editorActivity.getString(2131951814))) {
+                    if (selectedName.equals(editorActivity.getString(R.string.tool_alpha))) {
                         editorActivity.hideLogoToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
                         binding.logoEditTool.alphaLayout.setVisibility(0);
-                    } else if (selectedName.equals(editorActivity.getString(2131952067))) {
+                    } else if (selectedName.equals(editorActivity.getString(R.string.tool_shadow))) {
                         editorActivity.hideLogoToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
                         binding.logoEditTool.shadowLayout.setVisibility(0);
-                    } else if (!selectedName.equals(editorActivity.getString(2131951793))) {
-                        if (selectedName.equals(editorActivity.getString(2131952014))) {
+                    } else if (!selectedName.equals(editorActivity.getString(R.string.tool_color))) {
+                        if (selectedName.equals(editorActivity.getString(R.string.tool_opacity))) {
                             editorActivity.hideLogoToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.logoEditTool.opacitySeekBar.setOnSeekBarChangeListener(new EditorSeekBarListener(4, editorActivity));
                             ActivityEditorBinding binding2 = editorActivity.binding;
                             binding2.logoEditTool.opacityLayout.setVisibility(0);
-                        } else if (selectedName.equals(editorActivity.getString(2131952045))) {
+                        } else if (selectedName.equals(editorActivity.getString(R.string.tool_style))) {
                             ArrayList layers = FileCache.pendingUrls;
                             editorActivity.hideLogoToolViews();
                             LayerInfo layerInfo = editorActivity.layeredDataInfo;
@@ -222,11 +223,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                             editorActivity.logoRotationLive.setValue(label);
                             ActivityEditorBinding binding2 = editorActivity.binding;
                             binding2.logoEditTool.rotationLayout.setVisibility(0);
-                        } else if (selectedName.equals(editorActivity.getString(2131952017))) {
+                        } else if (selectedName.equals(editorActivity.getString(R.string.tool_filter))) {
                             editorActivity.hideLogoToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.logoEditTool.filtersLayout.setVisibility(0);
-                        } else if (selectedName.equals(editorActivity.getString(2131951855))) {
+                        } else if (selectedName.equals(editorActivity.getString(R.string.tool_flip))) {
                             editorActivity.hideLogoToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.logoEditTool.flipHorizontalButton.setOnClickListener(new EditorFlipClickListener(0, editorActivity));
@@ -587,42 +588,42 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TextEditToolListener textEditToolListener = (TextEditToolListener) itemAdapter.listener;
                     String selectedName = ((TextToolModel) itemAdapter.items.get(position)).name;
                     EditorActivity editorActivity = (EditorActivity) textEditToolListener;
-                    if (selectedName.equals(editorActivity.getString(2131951814))) {
+                    if (selectedName.equals(editorActivity.getString(R.string.tool_alpha))) {
                         editorActivity.hideTextToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
                         binding.textTool.alphaLayout.setVisibility(0);
-                    } else if (selectedName.equals(editorActivity.getString(2131951838))) {
+                    } else if (selectedName.equals(editorActivity.getString(R.string.tool_edit))) {
                         com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_edit_clk");
                         editorActivity.showTextToolViews();
                         LayerInfo layerInfo = editorActivity.layeredDataInfo;
                         app.utils.ResultUtils.showTextInputSheet(editorActivity, layerInfo.text, new EditorCallbacks(19, editorActivity));
-                    } else if (!selectedName.equals(editorActivity.getString(2131951857))) {
-                        if (selectedName.equals(editorActivity.getString(2131951856))) {
+                    } else if (!selectedName.equals(editorActivity.getString(R.string.tool_font))) {
+                        if (selectedName.equals(editorActivity.getString(R.string.tool_font_size))) {
                             com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_fsize_clk");
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.textTool.fontSizeSeekBar.setOnSeekBarChangeListener(new EditorSeekBarListener(5, editorActivity));
                             ActivityEditorBinding binding2 = editorActivity.binding;
                             binding2.textTool.fontSizeLayout.setVisibility(0);
-                        } else if (selectedName.equals(editorActivity.getString(2131951793))) {
+                        } else if (selectedName.equals(editorActivity.getString(R.string.tool_color))) {
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.textTool.colorLayout.setVisibility(0);
-                        } else if (selectedName.equals(editorActivity.getString(2131952077))) {
+                        } else if (selectedName.equals(editorActivity.getString(R.string.tool_rotate))) {
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.textTool.optionsLayout.setVisibility(0);
-                        } else if (selectedName.equals(editorActivity.getString(2131952014))) {
+                        } else if (selectedName.equals(editorActivity.getString(R.string.tool_opacity))) {
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.textTool.opacityLayout.setVisibility(0);
-                        } else if (selectedName.equals(editorActivity.getString(2131952045))) {
+                        } else if (selectedName.equals(editorActivity.getString(R.string.tool_style))) {
                             com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_txtstyle_clk");
                             FileCache.readyFlag = true;
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.textTool.textStyleLayout.setVisibility(0);
-                        } else if (selectedName.equals(editorActivity.getString(2131952070))) {
+                        } else if (selectedName.equals(editorActivity.getString(R.string.tool_spacing))) {
                             com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_spcing_clk");
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;

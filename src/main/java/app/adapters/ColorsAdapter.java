@@ -47,7 +47,7 @@ public final class ColorsAdapter extends q0.Z_2 {
                     binding.colorImage.setImageResource(colors.get(i2).getIcon());
                     binding.colorImage.setPadding(9, 9, 9, 9);
                 } else {
-                    binding.colorContainer.setBackgroundResource(2131231204);
+                    binding.colorContainer.setBackgroundResource(R.drawable.swatch_unselected_bg);
                     binding.colorImage.setImageResource(colors.get(i2).getIcon());
                     binding.colorImage.setPadding(2, 2, 2, 2);
                 }
@@ -63,7 +63,7 @@ public final class ColorsAdapter extends q0.Z_2 {
                     binding.colorImage.setImageResource(colors.get(i2).getIcon());
                     binding.colorImage.setPadding(9, 9, 9, 9);
                 } else {
-                    binding.colorContainer.setBackgroundResource(2131231204);
+                    binding.colorContainer.setBackgroundResource(R.drawable.swatch_unselected_bg);
                     binding.colorImage.setImageResource(colors.get(i2).getIcon());
                     binding.colorImage.setPadding(2, 2, 2, 2);
                 }

@@ -34,6 +34,7 @@ import settings.MainFragment;
 import util.CoroutineLauncher;
 import names.NameUtils;
 import utils.ListUtils;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class EditorToolAdapter extends ItemRefresher {
     public final int type;
@@ -112,11 +113,11 @@ public final class EditorToolAdapter extends ItemRefresher {
                 textView.setText(NameUtils.resolveName(context, name));
                 CoroutineLauncher.launch(ListUtils.createScope(CoroutineDispatchers.background), null, new CategoryImageLoadJob(this, i, homeAcViewHolder, null), 3);
                 Object obj2 = ColorHolder.lock;
-                int labelColor = ContextCompat.getColor(context, 2131099682);
+                int labelColor = ContextCompat.getColor(context, R.color.text_dark);
                 TextView textView2 = homeAcItemDesignBinding.labelText;
                 textView2.setTextColor(labelColor);
                 ThreadLocal threadLocal = ThreadLocalHolder.tempValue;
-                textView2.setTypeface(context.isRestricted() ? null : ThreadLocalHolder.loadFont(context, 2131296259, new TypedValue(), 0, null, false, false));
+                textView2.setTypeface(context.isRestricted() ? null : ThreadLocalHolder.loadFont(context, R.font.category_label_font, new TypedValue(), 0, null, false, false));
                 homeAcItemDesignBinding.contentLayout.setOnClickListener(new ClickDispatcher(i, 1, this));
                 return;
             case 1:
@@ -145,14 +146,14 @@ public final class EditorToolAdapter extends ItemRefresher {
                 Context context2 = this.context;
                 if (i == EditorActivity.selectedIndex) {
                     Object obj5 = ColorHolder.lock;
-                    textToolDesignBinding.image.setColorFilter(ContextCompat.getColor(context2, 2131100447));
-                    textToolDesignBinding.text.setBackgroundResource(2131231217);
-                    textToolDesignBinding.text.setTextColor(context2.getColor(2131100466));
+                    textToolDesignBinding.image.setColorFilter(ContextCompat.getColor(context2, R.color.tool_icon_selected));
+                    textToolDesignBinding.text.setBackgroundResource(R.drawable.text_tool_selected_bg);
+                    textToolDesignBinding.text.setTextColor(context2.getColor(R.color.tool_selected_text));
                 } else {
                     Object obj6 = ColorHolder.lock;
-                    textToolDesignBinding.image.setColorFilter(ContextCompat.getColor(context2, 2131099771));
+                    textToolDesignBinding.image.setColorFilter(ContextCompat.getColor(context2, R.color.tool_unselected));
                     textToolDesignBinding.text.setBackgroundResource(0);
-                    textToolDesignBinding.text.setTextColor(context2.getColor(2131099771));
+                    textToolDesignBinding.text.setTextColor(context2.getColor(R.color.tool_unselected));
                 }
                 textToolViewHolder.itemView.setOnClickListener(new ClickDispatcher(i, this, 14));
                 return;
@@ -164,19 +165,19 @@ public final class EditorToolAdapter extends ItemRefresher {
         switch (this.type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                HomeAcItemDesignBinding binding = HomeAcItemDesignBinding.bind(LayoutInflater.from(this.context).inflate(2131558502, recyclerView, false));
+                HomeAcItemDesignBinding binding = HomeAcItemDesignBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.home_ac_item_design, recyclerView, false));
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new HomeAcViewHolder(binding);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                ItemDesignBgBinding binding = ItemDesignBgBinding.bind(LayoutInflater.from(this.context).inflate(2131558511, recyclerView, false));
+                ItemDesignBgBinding binding = ItemDesignBgBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.item_design_bg, recyclerView, false));
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new BackgroundViewHolder(binding);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                HowToUseItemDesignBinding binding = HowToUseItemDesignBinding.bind(LayoutInflater.from(this.context).inflate(2131558504, recyclerView, false));
+                HowToUseItemDesignBinding binding = HowToUseItemDesignBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.how_to_use_item_design, recyclerView, false));
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new HowToUseViewHolder(binding);
             }

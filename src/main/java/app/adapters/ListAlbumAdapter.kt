@@ -18,9 +18,9 @@ class ListAlbumAdapter(
     val activityContext: Context,
     val data: ArrayList<ImageItem>,
     val onListAlbum: ImageSelectListener
-) : ArrayAdapter<Any>(activityContext, 2131558598, data) {
+) : ArrayAdapter<Any>(activityContext, R.layout.piclist_row_list_album, data) {
 
-    val layoutId = 2131558598
+    val layoutId = R.layout.piclist_row_list_album
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -50,7 +50,7 @@ class ListAlbumAdapter(
         // Load image using Glide
         com.bumptech.glide.Glide.with(activityContext)
             .load(imgPath)
-            .placeholder(2131231182)
+            .placeholder(R.drawable.album_placeholder)
             .into(holder.second!!)
 
         Log.d("mira", "getView: $imgPath")

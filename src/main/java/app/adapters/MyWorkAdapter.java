@@ -17,6 +17,7 @@ import app.ui.handlers.ClickActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.MyWorkClickListener;
 import recycler.ItemRefresher;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class MyWorkAdapter extends ItemRefresher {
     public final int type;
@@ -76,13 +77,13 @@ public final class MyWorkAdapter extends ItemRefresher {
         switch (this.type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                MyWorkItemDesignBinding binding = MyWorkItemDesignBinding.bind(LayoutInflater.from(this.context).inflate(2131558577, recyclerView, false));
+                MyWorkItemDesignBinding binding = MyWorkItemDesignBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.my_work_item_design, recyclerView, false));
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new MyWorkViewHolder(binding);
             }
             default: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                MyWorkItemDesignBinding binding = MyWorkItemDesignBinding.bind(LayoutInflater.from(this.context).inflate(2131558577, recyclerView, false));
+                MyWorkItemDesignBinding binding = MyWorkItemDesignBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.my_work_item_design, recyclerView, false));
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new MyWorkSecondaryViewHolder(binding);
             }

@@ -86,7 +86,7 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
                 ItemDesignShapesCategoryBinding binding = shapeCategoryViewHolder.binding;
                 binding.titleText.setText(NameUtils.resolveName(context, root.getName()));
                 if (selectedPosition == i2) {
-                    binding.titleText.setBackgroundResource(2131230925);
+                    binding.titleText.setBackgroundResource(R.drawable.category_tab_selected_bg);
                     binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.two));
                     if (selectedPosition == 0) {
                         ((ShapesActivity) listener).selectTab(0);

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final int mode;
@@ -31,7 +32,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         switch (mode) {
             case 0: {
                 // Container view of the bottom sheet
-                FrameLayout layout = (FrameLayout) dialog.findViewById(2131362095);
+                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 if (layout != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                     if (fillScreen && layout.getLayoutParams() != null) {
@@ -48,7 +49,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             case 1: {
-                FrameLayout layout = (FrameLayout) dialog.findViewById(2131362095);
+                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 if (layout != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                     if (fillScreen && layout.getLayoutParams() != null) {
@@ -65,7 +66,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 return;
             }
             default: {
-                FrameLayout layout = (FrameLayout) dialog.findViewById(2131362095);
+                FrameLayout layout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                 if (layout != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
                     if (fillScreen && layout.getLayoutParams() != null) {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final RateAppDialog rateDialog;
@@ -27,23 +28,23 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         int emojiRes;
         switch (ratingText) {
             case "1.0":
-                messageText.setText(activity.getResources().getString(2131952038));
-                emojiRes = 2131231091;
+                messageText.setText(activity.getResources().getString(R.string.rating_message));
+                emojiRes = R.drawable.rating_emoji_1;
                 break;
             case "2.0":
-                messageText.setText(activity.getResources().getString(2131952038));
-                emojiRes = 2131231092;
+                messageText.setText(activity.getResources().getString(R.string.rating_message));
+                emojiRes = R.drawable.rating_emoji_2;
                 break;
             case "3.0":
-                messageText.setText(activity.getResources().getString(2131952038));
-                emojiRes = 2131231093;
+                messageText.setText(activity.getResources().getString(R.string.rating_message));
+                emojiRes = R.drawable.rating_emoji_3;
                 break;
             case "4.0": {
                 // Good ratings open the store listing
-                messageText.setText(activity.getResources().getString(2131952037));
-                emojiImage.setImageResource(2131231094);
-                titleText.setText(activity.getResources().getString(2131952000));
-                actionText.setText(activity.getResources().getString(2131952099));
+                messageText.setText(activity.getResources().getString(R.string.rating_message_good));
+                emojiImage.setImageResource(R.drawable.rating_emoji_4);
+                titleText.setText(activity.getResources().getString(R.string.rating_title_good));
+                actionText.setText(activity.getResources().getString(R.string.rating_action_done));
                 String packageName = activity.getPackageName();
                 try {
                     activity.startActivity(new Intent("android.intent.action.VIEW",
@@ -56,10 +57,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 return;
             }
             case "5.0": {
-                messageText.setText(activity.getResources().getString(2131952037));
-                emojiImage.setImageResource(2131231095);
-                titleText.setText(activity.getResources().getString(2131952000));
-                actionText.setText(activity.getResources().getString(2131952099));
+                messageText.setText(activity.getResources().getString(R.string.rating_message_good));
+                emojiImage.setImageResource(R.drawable.rating_emoji_5);
+                titleText.setText(activity.getResources().getString(R.string.rating_title_good));
+                actionText.setText(activity.getResources().getString(R.string.rating_action_done));
                 String packageName = activity.getPackageName();
                 try {
                     activity.startActivity(new Intent("android.intent.action.VIEW",
@@ -73,14 +74,14 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 return;
             }
             default:
-                messageText.setText(activity.getResources().getString(2131952038));
-                emojiImage.setImageResource(2131231090);
-                titleText.setText(activity.getResources().getString(2131952038));
-                actionText.setText(activity.getResources().getString(2131952092));
+                messageText.setText(activity.getResources().getString(R.string.rating_message));
+                emojiImage.setImageResource(R.drawable.rating_emoji_0);
+                titleText.setText(activity.getResources().getString(R.string.rating_message));
+                actionText.setText(activity.getResources().getString(R.string.rating_action));
                 return;
         }
         emojiImage.setImageResource(emojiRes);
-        titleText.setText(activity.getResources().getString(2131952012));
-        actionText.setText(activity.getResources().getString(2131952099));
+        titleText.setText(activity.getResources().getString(R.string.rating_title_low));
+        actionText.setText(activity.getResources().getString(R.string.rating_action_done));
     }
 }

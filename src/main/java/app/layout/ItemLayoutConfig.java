@@ -3,6 +3,7 @@ package app.layout;
 import android.content.Context;
 
 import com.google.android.material.navigation.NavigationBarItemView;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class ItemLayoutConfig extends NavigationBarItemView {
     public ItemLayoutConfig(Context context) {
@@ -11,11 +12,11 @@ public final class ItemLayoutConfig extends NavigationBarItemView {
 
     @Override
     public int getItemDefaultMarginResId() {
-        return 2131166052;
+        return R.dimen.design_bottom_navigation_margin;
     }
 
     @Override
     public int getItemLayoutResId() {
-        return 2131558465;
+        return R.layout.design_bottom_navigation_item;
     }
 }

@@ -5,15 +5,16 @@ import com.cc.logo.maker.creator.generator.design.models.ColorsModel;
 import utils.ListUtils;
 
 import java.util.ArrayList;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public abstract class ColorPalette {
     public static final ArrayList colors = ListUtils.arrayListOf(new ColorsModel[] {
-            new ColorsModel("Black", 2131230872, "#000000"),
-            new ColorsModel("White", 2131231224, "#FFFFFF"),
-            new ColorsModel("rdRose", 2131231195, "#FF3FC8"),
-            new ColorsModel("rRed", 2131231192, "#FF2D5F"),
-            new ColorsModel("Red", 2131231194, "#FF0000"),
-            new ColorsModel("viv_gam", 2131231221, "#FF9A03"),
-            new ColorsModel("vl_blue", 2131231223, "#6B4EFF"),
-            new ColorsModel("mtyl_green", 2131231123, "#287F71")});
+            new ColorsModel("Black", R.drawable.swatch_black, "#000000"),
+            new ColorsModel("White", R.drawable.swatch_white, "#FFFFFF"),
+            new ColorsModel("rdRose", R.drawable.swatch_rose, "#FF3FC8"),
+            new ColorsModel("rRed", R.drawable.swatch_crimson, "#FF2D5F"),
+            new ColorsModel("Red", R.drawable.swatch_red, "#FF0000"),
+            new ColorsModel("viv_gam", R.drawable.swatch_orange, "#FF9A03"),
+            new ColorsModel("vl_blue", R.drawable.swatch_violet, "#6B4EFF"),
+            new ColorsModel("mtyl_green", R.drawable.swatch_green, "#287F71")});
 }

@@ -35,6 +35,7 @@ import utils.ListUtils;
 import app.editor.EditorCallback;
 import kotlin.jvm.internal.Intrinsics;
 import common.ActivityHolder;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class EditorCallbacks extends Lambda implements Function1 {
     // Selects which editor action this callback performs.
@@ -145,7 +146,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                         }
                         binding1.customView.invalidate();
                     } else {
-                        Toast.makeText(this.editor, this.editor.getString(2131951792), 0).show();
+                        Toast.makeText(this.editor, this.editor.getString(R.string.invalid_color_code), 0).show();
                     }
                     return;
                 case 5: {
@@ -294,7 +295,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                         }
                         binding3.textPanel.colorPreview.setBackgroundColor(Color.parseColor(text));
                     } else {
-                        Toast.makeText(this.editor, this.editor.getString(2131951792), 0).show();
+                        Toast.makeText(this.editor, this.editor.getString(R.string.invalid_color_code), 0).show();
                     }
                     return;
                 case 15:
@@ -325,7 +326,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                         }
                         binding3.pathPanel.colorPreview.setBackgroundColor(Color.parseColor(text));
                     } else {
-                        Toast.makeText(this.editor, this.editor.getString(2131951792), 0).show();
+                        Toast.makeText(this.editor, this.editor.getString(R.string.invalid_color_code), 0).show();
                     }
                     return;
                 case 16:
@@ -356,7 +357,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                         }
                         binding3.effectPanel.colorPreview.setBackgroundColor(Color.parseColor(text));
                     } else {
-                        Toast.makeText(this.editor, this.editor.getString(2131951792), 0).show();
+                        Toast.makeText(this.editor, this.editor.getString(R.string.invalid_color_code), 0).show();
                     }
                     return;
                 case 17: {
@@ -422,7 +423,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                 return unit;
             case 2: {
                 BackGrounds backGround = (BackGrounds) value;
-                String str = this.editor.getString(2131951835);
+                String str = this.editor.getString(R.string.downloading);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 this.editor.showLoadingDialog(str);
                 CoroutineLauncher.launch(ListUtils.createScope(CoroutineDispatchers.background), null, new BackgroundLoadCoroutine(this.editor, backGround, null), 3);

@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Stack;
 import kotlinx.coroutines.Dispatchers;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class EditorClickListener implements View.OnClickListener {
 
@@ -81,7 +82,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (backgroundImages.isEmpty()) {
                     // Nothing to save without layers
                     android.content.Context context = activity;
-                    android.widget.Toast.makeText(context, activity.getString(2131951768), Toast.LENGTH_SHORT).show();
+                    android.widget.Toast.makeText(context, activity.getString(R.string.nothing_to_save), Toast.LENGTH_SHORT).show();
                 } else {
 
                     // Hide UI elements
@@ -699,7 +700,7 @@ public final class EditorClickListener implements View.OnClickListener {
 
                 // If the colors are the same, show a warning to change the color
                 if (Intrinsics.areEqual(secondaryColor, primaryColor)) {
-                    Toast.makeText(activity, activity.getString(2131952055), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.same_colors_warning), Toast.LENGTH_SHORT).show();
 
                 } else {
                     // Otherwise, show the angle layout and hide the current layout

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.play_billing.L_2;
 
 import editor.EditorConstants;
 import kotlin.jvm.internal.Intrinsics;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class EditorResetClickListener implements View.OnClickListener {
 
@@ -44,11 +45,11 @@ public final class EditorResetClickListener implements View.OnClickListener {
         }
         activityEditorBinding3.helpButton.setVisibility(8);
         // string resources shown in the reset dialog
-        String string = editorActivity.getString(2131952043);
+        String string = editorActivity.getString(R.string.reset);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = editorActivity.getString(2131951832);
+        String string2 = editorActivity.getString(R.string.reset_message);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        String string3 = editorActivity.getString(2131952043);
+        String string3 = editorActivity.getString(R.string.reset);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         editorActivity.showDeleteDialog(string, string2, string3, new ResetConfirmListener(editorActivity, this.text, this.flag, activityEditorBinding));
     }

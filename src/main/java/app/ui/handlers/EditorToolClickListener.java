@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Stack;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class EditorToolClickListener implements View.OnClickListener {
     
@@ -134,9 +135,9 @@ public final class EditorToolClickListener implements View.OnClickListener {
         if (binding.canvasView.getSelectedTextIndex() >= 0) {
             binding = activity.binding;
             if (binding.canvasView.getSelectedTextIndex() < FileCache.pendingUrls.size()) {
-                String title = activity.getString(2131951827);
-                String message = activity.getString(2131951830);
-                String yesText = activity.getString(2131951827);
+                String title = activity.getString(R.string.delete);
+                String message = activity.getString(R.string.delete_message);
+                String yesText = activity.getString(R.string.delete);
                 EditorItemRemoveAction listener = new EditorItemRemoveAction(binding.canvasView.getSelectedTextIndex(), activity);
                 activity.showDeleteDialog(title, message, yesText, listener);
             }
@@ -196,9 +197,9 @@ public final class EditorToolClickListener implements View.OnClickListener {
         if (binding.canvasView.getSelectedBitmapIndex() >= 0) {
             binding = activity.binding;
             if (binding.canvasView.getSelectedBitmapIndex() < FileCache.pendingUrls.size()) {
-                String title = activity.getString(2131951827);
-                String message = activity.getString(2131951830);
-                String yesText = activity.getString(2131951827);
+                String title = activity.getString(R.string.delete);
+                String message = activity.getString(R.string.delete_message);
+                String yesText = activity.getString(R.string.delete);
                 EditorItemRemoveAction listener = new EditorItemRemoveAction(binding.canvasView.getSelectedBitmapIndex(), activity);
                 activity.showDeleteDialog(title, message, yesText, listener);
             }
@@ -274,9 +275,9 @@ public final class EditorToolClickListener implements View.OnClickListener {
         if (binding.canvasView.getSelectedPathIndex() >= 0) {
             binding = activity.binding;
             if (binding.canvasView.getSelectedPathIndex() < FileCache.pendingUrls.size()) {
-                String title = activity.getString(2131951827);
-                String message = activity.getString(2131951830);
-                String yesText = activity.getString(2131951827);
+                String title = activity.getString(R.string.delete);
+                String message = activity.getString(R.string.delete_message);
+                String yesText = activity.getString(R.string.delete);
                 EditorItemRemoveAction listener = new EditorItemRemoveAction(binding.canvasView.getSelectedPathIndex(), activity);
                 activity.showDeleteDialog(title, message, yesText, listener);
             }

@@ -163,11 +163,11 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 int i16 = SubScriptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(subScriptionActivity, "this$0");
                 View inflate = LayoutInflater.from(subScriptionActivity).inflate(R.layout.layout_subscription_terms, null);
-                TextView titleView = (TextView) inflate.findViewById(2131362103);
-                TextView messageView = (TextView) inflate.findViewById(2131362102);
+                TextView titleView = (TextView) inflate.findViewById(R.id.detailsTitle);
+                TextView messageView = (TextView) inflate.findViewById(R.id.detailsMessage);
                 titleView.setText("Subscription Details");
                 messageView.setText("\u2022 Your subscription will be charged through the Google Play Store.\n\u2022 If you cancel your subscription, it will remain active until the end of the current billing period.\n\u2022 Your subscription will automatically renew unless you turn off auto-renew at least 24 hours before the end of the current period.\n\u2022 To manage your subscription or disable automatic renewal, go to your Google Play Store account settings.\n\u2022 If you cancel during the trial period, you won't be charged.\n\u2022 If you have any questions or issues, please don't hesitate to contact our customer support team. We're here to help!");
-                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(subScriptionActivity, 2132017483);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(subScriptionActivity, R.style.SubscriptionDialogTheme);
                 // the inflated layout becomes the dialog's custom view
                 dialogBuilder.setView(inflate);
                 final Dialog showCustomDialog = dialogBuilder.create();

@@ -10,6 +10,7 @@ import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBind
 
 import kotlin.jvm.internal.Intrinsics;
 import app.models.LayerInfo;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class TextStyleClickListener implements View.OnClickListener {
     public final int action;
@@ -51,14 +52,14 @@ public final class TextStyleClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityEditorBinding2.textStyleLayout.boldButton.setBackgroundResource(2131231216);
+                    activityEditorBinding2.textStyleLayout.boldButton.setBackgroundResource(R.drawable.text_style_selected_bg);
                     activityEditorBinding = activity.viewBinding;
                     if (activityEditorBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     boldIcon = activityEditorBinding.textStyleLayout.boldIcon;
-                    color = activity.getColor(2131100466);
+                    color = activity.getColor(R.color.tool_selected_text);
                 } else if (!layeredDataInfo.paint.getTypeface().isItalic() || layeredDataInfo.paint.getTypeface().isBold()) {
                     ActivityEditorBinding activityEditorBinding1;
                     if (layeredDataInfo.paint.getTypeface().isItalic()) {
@@ -78,7 +79,7 @@ public final class TextStyleClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityEditorBinding3.textStyleLayout.boldButton.setBackgroundResource(2131231211);
+                        activityEditorBinding3.textStyleLayout.boldButton.setBackgroundResource(R.drawable.text_style_unselected_bg);
                         activityEditorBinding1 = activity.viewBinding;
                         if (activityEditorBinding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -100,7 +101,7 @@ public final class TextStyleClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityEditorBinding3.textStyleLayout.boldButton.setBackgroundResource(2131231211);
+                        activityEditorBinding3.textStyleLayout.boldButton.setBackgroundResource(R.drawable.text_style_unselected_bg);
                         activityEditorBinding1 = activity.viewBinding;
                         if (activityEditorBinding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,7 +109,7 @@ public final class TextStyleClickListener implements View.OnClickListener {
                         }
                     }
                     boldIcon = activityEditorBinding1.textStyleLayout.boldIcon;
-                    color = activity.getColor(2131099682);
+                    color = activity.getColor(R.color.text_dark);
                 } else {
                     // italic only: add bold
                     Typeface styleTypeface = Typeface.create(activity.currentTypeface, 3);
@@ -126,14 +127,14 @@ public final class TextStyleClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityEditorBinding2.textStyleLayout.boldButton.setBackgroundResource(2131231216);
+                    activityEditorBinding2.textStyleLayout.boldButton.setBackgroundResource(R.drawable.text_style_selected_bg);
                     activityEditorBinding = activity.viewBinding;
                     if (activityEditorBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     boldIcon = activityEditorBinding.textStyleLayout.boldIcon;
-                    color = activity.getColor(2131100466);
+                    color = activity.getColor(R.color.tool_selected_text);
                 }
                 boldIcon.setColorFilter(color);
                 return;
@@ -162,14 +163,14 @@ public final class TextStyleClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityEditorBinding2.textStyleLayout.italicButton.setBackgroundResource(2131231216);
+                    activityEditorBinding2.textStyleLayout.italicButton.setBackgroundResource(R.drawable.text_style_selected_bg);
                     activityEditorBinding = activity.viewBinding;
                     if (activityEditorBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     italicIcon = activityEditorBinding.textStyleLayout.italicIcon;
-                    color = activity.getColor(2131100466);
+                    color = activity.getColor(R.color.tool_selected_text);
                 } else if (!layeredDataInfo.paint.getTypeface().isBold() || layeredDataInfo.paint.getTypeface().isItalic()) {
                     ActivityEditorBinding activityEditorBinding1;
                     if (layeredDataInfo.paint.getTypeface().isBold()) {
@@ -189,7 +190,7 @@ public final class TextStyleClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityEditorBinding3.textStyleLayout.italicButton.setBackgroundResource(2131231211);
+                        activityEditorBinding3.textStyleLayout.italicButton.setBackgroundResource(R.drawable.text_style_unselected_bg);
                         activityEditorBinding1 = activity.viewBinding;
                         if (activityEditorBinding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -211,7 +212,7 @@ public final class TextStyleClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityEditorBinding3.textStyleLayout.italicButton.setBackgroundResource(2131231211);
+                        activityEditorBinding3.textStyleLayout.italicButton.setBackgroundResource(R.drawable.text_style_unselected_bg);
                         activityEditorBinding1 = activity.viewBinding;
                         if (activityEditorBinding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -219,7 +220,7 @@ public final class TextStyleClickListener implements View.OnClickListener {
                         }
                     }
                     italicIcon = activityEditorBinding1.textStyleLayout.italicIcon;
-                    color = activity.getColor(2131099682);
+                    color = activity.getColor(R.color.text_dark);
                 } else {
                     // bold only: add italic
                     Typeface styleTypeface = Typeface.create(activity.currentTypeface, 3);
@@ -236,14 +237,14 @@ public final class TextStyleClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityEditorBinding2.textStyleLayout.italicButton.setBackgroundResource(2131231216);
+                    activityEditorBinding2.textStyleLayout.italicButton.setBackgroundResource(R.drawable.text_style_selected_bg);
                     activityEditorBinding = activity.viewBinding;
                     if (activityEditorBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     italicIcon = activityEditorBinding.textStyleLayout.italicIcon;
-                    color = activity.getColor(2131100466);
+                    color = activity.getColor(R.color.tool_selected_text);
                 }
                 italicIcon.setColorFilter(color);
                 return;
@@ -268,14 +269,14 @@ public final class TextStyleClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityEditorBinding2.textStyleLayout.underlineButton.setBackgroundResource(2131231216);
+                    activityEditorBinding2.textStyleLayout.underlineButton.setBackgroundResource(R.drawable.text_style_selected_bg);
                     ActivityEditorBinding activityEditorBinding3 = activity.viewBinding;
                     if (activityEditorBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     underlineIcon = activityEditorBinding3.textStyleLayout.underlineIcon;
-                    color = activity.getColor(2131100466);
+                    color = activity.getColor(R.color.tool_selected_text);
                 } else {
                     ActivityEditorBinding activityEditorBinding = activity.viewBinding;
                     if (activityEditorBinding == null) {
@@ -288,14 +289,14 @@ public final class TextStyleClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityEditorBinding2.textStyleLayout.underlineButton.setBackgroundResource(2131231211);
+                    activityEditorBinding2.textStyleLayout.underlineButton.setBackgroundResource(R.drawable.text_style_unselected_bg);
                     ActivityEditorBinding activityEditorBinding3 = activity.viewBinding;
                     if (activityEditorBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     underlineIcon = activityEditorBinding3.textStyleLayout.underlineIcon;
-                    color = activity.getColor(2131099682);
+                    color = activity.getColor(R.color.text_dark);
                 }
                 underlineIcon.setColorFilter(color);
                 return;

@@ -89,7 +89,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Draw behind transparent status bar and scrim-colored navigation bar.
         EdgeToEdge.enable(this);
-        setContentView(2131558439);
+        setContentView(R.layout.activity_main);
         SplashSupport.installSplash(this, new SplashKeepCondition(0, this));
         if (app.cache.FileCache.isNetworkAvailable(this)) {
             CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, new SplashLaunchCoroutine(this), 3);

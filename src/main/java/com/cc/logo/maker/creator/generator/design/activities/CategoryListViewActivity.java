@@ -256,7 +256,7 @@ public final class CategoryListViewActivity extends BaseActivity implements Cate
                             // An empty asset URL ends the tap with a message before any dialog is
                             // shown.
                             if (asset.getAssetUrl().length() <= 0) {
-                                MessageBar.make(getBinding().rootLayout, getString(2131951825)).show();
+                                MessageBar.make(getBinding().rootLayout, getString(R.string.asset_not_available)).show();
                                 return;
                             }
 
@@ -282,7 +282,7 @@ public final class CategoryListViewActivity extends BaseActivity implements Cate
                             }
 
                         } else {
-                            MessageBar.make(getBinding().rootLayout, getString(2131951879)).show();
+                            MessageBar.make(getBinding().rootLayout, getString(R.string.no_internet)).show();
                             return;
                         }
 
@@ -329,7 +329,7 @@ public final class CategoryListViewActivity extends BaseActivity implements Cate
 
                     Log.d(dataKey, "onItemClicked: fileNot");
                     if (asset.getAssetUrl().length() <= 0) {
-                        MessageBar.make(getBinding().rootLayout, getString(2131951825)).show();
+                        MessageBar.make(getBinding().rootLayout, getString(R.string.asset_not_available)).show();
                         return;
                     }
 
@@ -350,7 +350,7 @@ public final class CategoryListViewActivity extends BaseActivity implements Cate
                     }
 
                 } else {
-                    MessageBar.make(getBinding().rootLayout, getString(2131951879)).show();
+                    MessageBar.make(getBinding().rootLayout, getString(R.string.no_internet)).show();
                     return;
                 }
 

@@ -61,6 +61,7 @@ import subscription.SubscriptionViewModel;
 import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.material.snackbar.Snackbar;
 import kotlinx.coroutines.Dispatchers;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class IconsActivity extends AppCompatActivity implements IconCategoryListener {
 
@@ -100,10 +101,10 @@ public final class IconsActivity extends AppCompatActivity implements IconCatego
                     IconDownloadTask iconDownloadTask = new IconDownloadTask(this, icons, null);
                     CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, iconDownloadTask, 3);
                 } else {
-                    Snackbar.make(this.getBinding().rootLayout, this.getString(2131951825), Snackbar.LENGTH_SHORT).show();
+                    Snackbar.make(this.getBinding().rootLayout, this.getString(R.string.asset_not_available), Snackbar.LENGTH_SHORT).show();
                 }
             } else {
-                Snackbar.make(this.getBinding().rootLayout, this.getString(2131951879), Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(this.getBinding().rootLayout, this.getString(R.string.no_internet), Snackbar.LENGTH_SHORT).show();
             }
         } else {
             Intent subscriptionIntent = new Intent(this, SubScriptionActivity.class);
@@ -212,7 +213,7 @@ public final class IconsActivity extends AppCompatActivity implements IconCatego
 
         Dialog contentDialog = this.loadingDialog;
         if (contentDialog != null) {
-            contentDialog.setContentView(2131558501);
+            contentDialog.setContentView(R.layout.hold_on_dialog);
         }
 
         Dialog backgroundDialog = this.loadingDialog;

@@ -20,12 +20,13 @@ import app.ui.handlers.IntroPageClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.FileCache;
+import com.cc.logo.maker.creator.generator.design.R;
 
 public final class IntroScreenActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public ActivityIntroScreenBinding binding;
-    public final int[] pageLayoutIds = new int[]{2131558494, 2131558495, 2131558496};
+    public final int[] pageLayoutIds = new int[]{R.layout.fragment_intro_1, R.layout.fragment_intro_2, R.layout.fragment_intro_3};
     public int currentPage;
     public LinearLayout dotsLayout;
 
@@ -65,7 +66,7 @@ public final class IntroScreenActivity extends AppCompatActivity {
                 views[each] = new ImageView(this);
                 ImageView view = views[each];
                 if (view != null) {
-                    int resId = each == selected ? 2131231197 : 2131231075;
+                    int resId = each == selected ? R.drawable.intro_dot_selected : R.drawable.intro_dot_unselected;
                     view.setImageResource(resId);
                 }
 

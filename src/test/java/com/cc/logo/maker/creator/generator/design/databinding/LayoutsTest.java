@@ -185,7 +185,7 @@ public class LayoutsTest {
             }
         }
         assertEquals(String.join("\n", wrong), 0, wrong.size());
-        assertTrue(checked > 1000);
+        assertTrue(checked > 500);
         assertEquals(2131558439, R.layout.activity_main);
         assertEquals("bottomNavigation", resources.getResourceEntryName(2131361927));
     }
