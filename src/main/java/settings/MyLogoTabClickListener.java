@@ -11,9 +11,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivity;
-import com.google.android.gms.internal.play_billing.L_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
 
 public final class MyLogoTabClickListener implements View.OnClickListener {
     public final int tabIndex;
@@ -29,19 +29,19 @@ public final class MyLogoTabClickListener implements View.OnClickListener {
         switch (tabIndex) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                L_2.C(fragment.requireContext(), "My_drft_tmp_clk");
+                EventLogger.logEvent(fragment.requireContext(), "My_drft_tmp_clk");
                 fragment.getBinding().pager.setCurrentItem(1);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                L_2.C(fragment.requireContext(), "My_drft_tmp_clk");
+                EventLogger.logEvent(fragment.requireContext(), "My_drft_tmp_clk");
                 fragment.getBinding().pager.setCurrentItem(0);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                L_2.C(fragment.requireContext(), "My_pro_clk");
+                EventLogger.logEvent(fragment.requireContext(), "My_pro_clk");
                 Intent intent = new Intent(fragment.getContext(), SubScriptionActivity.class);
                 fragment.pickerLauncher.launch(intent);
                 return;

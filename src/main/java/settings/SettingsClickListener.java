@@ -23,10 +23,10 @@ import com.cc.logo.maker.creator.generator.design.activities.HowToUseActivity;
 import com.cc.logo.maker.creator.generator.design.activities.PrivacyPolicyActivity;
 import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.DialogResetBinding;
-import com.google.android.gms.internal.play_billing.L_2;
 
 import java.util.List;
 import com.cc.logo.maker.creator.generator.design.R;
+import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int type;
@@ -46,17 +46,17 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 eventName = "Set_banr_clk";
-                L_2.C(fragment.requireContext(), eventName);
+                EventLogger.logEvent(fragment.requireContext(), eventName);
                 fragment.resultLauncher.launch(new Intent(fragment.requireContext(), SubScriptionActivity.class));
                 return;
             case 1:
                 eventName = "Set_water_clk";
-                L_2.C(fragment.requireContext(), eventName);
+                EventLogger.logEvent(fragment.requireContext(), eventName);
                 fragment.resultLauncher.launch(new Intent(fragment.requireContext(), SubScriptionActivity.class));
                 return;
             case 2:
                 eventName = "Set_hr_clk";
-                L_2.C(fragment.requireContext(), eventName);
+                EventLogger.logEvent(fragment.requireContext(), eventName);
                 fragment.resultLauncher.launch(new Intent(fragment.requireContext(), SubScriptionActivity.class));
                 return;
             case 3:
@@ -73,7 +73,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         fragment.requireActivity().getDir("SvgData", 0).getAbsolutePath(),
                         fragment.requireActivity().getFilesDir().getAbsolutePath()});
                 eventName = "Set_clearr_clk";
-                L_2.C(fragment.requireContext(), eventName);
+                EventLogger.logEvent(fragment.requireContext(), eventName);
                 final TemplateClickAction clearAction = new TemplateClickAction(fragment, 5, dataPaths);
                 LayoutInflater inflater = fragment.layoutInflater;
                 Window dialogWindow = null;
@@ -101,17 +101,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 4:
                 eventName = "Set_pro_clk";
-                L_2.C(fragment.requireContext(), eventName);
+                EventLogger.logEvent(fragment.requireContext(), eventName);
                 fragment.resultLauncher.launch(new Intent(fragment.requireContext(), SubScriptionActivity.class));
                 return;
             case 5:
                 eventName = "Set_fedbck_clk";
-                L_2.C(fragment.requireContext(), eventName);
+                EventLogger.logEvent(fragment.requireContext(), eventName);
                 fragment.startActivity(new Intent(fragment.requireContext(), FeedBackActivity.class));
                 return;
             case 6:
                 eventName = "Set_rate_clk";
-                L_2.C(fragment.requireContext(), eventName);
+                EventLogger.logEvent(fragment.requireContext(), eventName);
                 final Dialog rateDialog = new RateAppDialog(fragment.requireActivity());
                 final Window rateWindow = rateDialog.getWindow();
                 if (rateWindow != null) {
@@ -123,7 +123,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 7:
                 eventName = "Set_more_clk";
-                L_2.C(fragment.requireContext(), eventName);
+                EventLogger.logEvent(fragment.requireContext(), eventName);
                 final Context moreContext = fragment.requireContext();
                 final String developerUrl = fragment.developerUrl;
                 android.content.Intent openUrlIntent;
@@ -138,7 +138,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 8:
                 eventName = "Set_pro_clk";
-                L_2.C(fragment.requireContext(), eventName);
+                EventLogger.logEvent(fragment.requireContext(), eventName);
                 final Context shareContext = fragment.requireContext();
                 final String shareMessage = "https://play.google.com/store/apps/details?id=" + shareContext.getPackageName();
                 final Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -149,12 +149,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 9:
                 eventName = "Set_privcy_clk";
-                L_2.C(fragment.requireContext(), eventName);
+                EventLogger.logEvent(fragment.requireContext(), eventName);
                 fragment.startActivity(new Intent(fragment.requireContext(), PrivacyPolicyActivity.class));
                 return;
             default:
                 eventName = "Set_how_clk";
-                L_2.C(fragment.requireContext(), eventName);
+                EventLogger.logEvent(fragment.requireContext(), eventName);
                 fragment.startActivity(new Intent(fragment.requireContext(), HowToUseActivity.class));
         }
     }

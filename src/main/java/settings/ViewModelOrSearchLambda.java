@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.cc.logo.maker.creator.generator.design.activities.SearchActivity;
 import com.cc.logo.maker.creator.generator.design.viewModels.MyViewModelFactory;
-import com.google.android.gms.internal.play_billing.L_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
 
 public final class ViewModelOrSearchLambda extends Lambda implements Function0 {
     public final int type;
@@ -29,7 +29,7 @@ public final class ViewModelOrSearchLambda extends Lambda implements Function0 {
             case 0:
                 return new MyViewModelFactory(mainFragment.requireContext());
             default:
-                L_2.C(mainFragment.requireContext(), "Search_ic_clk");
+                EventLogger.logEvent(mainFragment.requireContext(), "Search_ic_clk");
                 Intent intent = new Intent(mainFragment.requireContext(), SearchActivity.class);
                 intent.setFlags(268435456);
                 mainFragment.searchLauncher.launch(intent);

@@ -47,6 +47,7 @@ import streams.StreamUtils;
 import text.StringUtils;
 import com.cc.logo.maker.creator.generator.design.customDrawRotation.RotationHorizontalView;
 import com.cc.logo.maker.creator.generator.design.R;
+import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
 
 /* Click listener shared by several adapters; kind selects the action, index is the clicked position. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -593,13 +594,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ActivityEditorBinding binding = editorActivity.binding;
                         binding.textTool.alphaLayout.setVisibility(0);
                     } else if (selectedName.equals(editorActivity.getString(R.string.tool_edit))) {
-                        com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_edit_clk");
+                        EventLogger.logEvent(editorActivity, "Can_edit_clk");
                         editorActivity.showTextToolViews();
                         LayerInfo layerInfo = editorActivity.layeredDataInfo;
                         app.utils.ResultUtils.showTextInputSheet(editorActivity, layerInfo.text, new EditorCallbacks(19, editorActivity));
                     } else if (!selectedName.equals(editorActivity.getString(R.string.tool_font))) {
                         if (selectedName.equals(editorActivity.getString(R.string.tool_font_size))) {
-                            com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_fsize_clk");
+                            EventLogger.logEvent(editorActivity, "Can_fsize_clk");
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.textTool.fontSizeSeekBar.setOnSeekBarChangeListener(new EditorSeekBarListener(5, editorActivity));
@@ -618,19 +619,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.textTool.opacityLayout.setVisibility(0);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_style))) {
-                            com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_txtstyle_clk");
+                            EventLogger.logEvent(editorActivity, "Can_txtstyle_clk");
                             FileCache.readyFlag = true;
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.textTool.textStyleLayout.setVisibility(0);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_spacing))) {
-                            com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_spcing_clk");
+                            EventLogger.logEvent(editorActivity, "Can_spcing_clk");
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.textTool.spacingLayout.setVisibility(0);
                         }
                     } else {
-                        com.google.android.gms.internal.play_billing.L_2.C(editorActivity, "Can_font_clk");
+                        EventLogger.logEvent(editorActivity, "Can_font_clk");
                         editorActivity.hideTextToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
                         binding.textTool.fontLayout.setVisibility(0);

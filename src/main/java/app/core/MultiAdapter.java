@@ -49,7 +49,6 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.bumptech.glide.load.data.k_2;
 import com.google.android.gms.internal.measurement.Z1_2;
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.play_billing.L_2;
 import behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 

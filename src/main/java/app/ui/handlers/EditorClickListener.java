@@ -23,7 +23,6 @@ import com.cc.logo.maker.creator.generator.design.databinding.BgFullViewLayoutBi
 import com.cc.logo.maker.creator.generator.design.databinding.BgLogoEditorLayoutBinding;
 import com.cc.logo.maker.creator.generator.design.mainCustomView.CustomView;
 
-import com.google.android.gms.internal.play_billing.L_2;
 
 import app.adapters.ColorsFontsAdapter;
 import app.adapters.EditorToolAdapter;
@@ -42,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Stack;
 import kotlinx.coroutines.Dispatchers;
 import com.cc.logo.maker.creator.generator.design.R;
+import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
 
 public final class EditorClickListener implements View.OnClickListener {
 
@@ -64,7 +64,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Log analytics event
-                L_2.C(activity, "Can_info_clk");
+                EventLogger.logEvent(activity, "Can_info_clk");
 
                 // Start the "How to Use" activity
                 activity.startActivity(new Intent(activity, HowToUseActivity.class));
@@ -76,7 +76,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Log save action
-                L_2.C(activity, "Can_save_clk");
+                EventLogger.logEvent(activity, "Can_save_clk");
 
                 ArrayList<LayerInfo> backgroundImages = FileCache.pendingUrls;
                 if (backgroundImages.isEmpty()) {
@@ -136,7 +136,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Log watermark selection
-                L_2.C(activity, "Can_water_clk");
+                EventLogger.logEvent(activity, "Can_water_clk");
 
                 // Open the subscription screen
                 Intent downloadIntent = new Intent(activity, SubScriptionActivity.class);
@@ -147,7 +147,7 @@ public final class EditorClickListener implements View.OnClickListener {
 
                 EditorActivity activity = this.editor;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                L_2.C(activity, "Can_shap_clk");
+                EventLogger.logEvent(activity, "Can_shap_clk");
 
                 // Open the shapes screen
                 Intent pickImageIntent = new Intent(activity, ShapesActivity.class);
@@ -162,7 +162,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Log icon click
-                L_2.C(activity, "Can_icon_clk");
+                EventLogger.logEvent(activity, "Can_icon_clk");
 
                 // Start IconsActivity to pick an icon
                 Intent intent = new Intent(activity, IconsActivity.class);
@@ -188,7 +188,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Log gallery selection
-                L_2.C(activity, "Can_galry_clk");
+                EventLogger.logEvent(activity, "Can_galry_clk");
 
                 // Create a media picker request
                 androidx.activity.result.PickVisualMediaRequest request = util.CoroutineLauncher.createImagePickIntent();

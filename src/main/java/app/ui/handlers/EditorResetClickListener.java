@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
-import com.google.android.gms.internal.play_billing.L_2;
 
 import editor.EditorConstants;
 import kotlin.jvm.internal.Intrinsics;
 import com.cc.logo.maker.creator.generator.design.R;
+import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
 
 public final class EditorResetClickListener implements View.OnClickListener {
 
@@ -31,7 +31,7 @@ public final class EditorResetClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(editorActivity, "this$0");
         final ActivityEditorBinding activityEditorBinding = this.binding;
         Intrinsics.checkNotNullParameter(activityEditorBinding, "$this_apply");
-        L_2.C(editorActivity, "Can_reset_clk");
+        EventLogger.logEvent(editorActivity, "Can_reset_clk");
         ActivityEditorBinding activityEditorBinding2 = editorActivity.viewBinding;
         if (activityEditorBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

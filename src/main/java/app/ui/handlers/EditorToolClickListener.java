@@ -34,6 +34,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Stack;
 import com.cc.logo.maker.creator.generator.design.R;
+import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
 
 public final class EditorToolClickListener implements View.OnClickListener {
     
@@ -295,12 +296,12 @@ public final class EditorToolClickListener implements View.OnClickListener {
     }
 
     private void addText() {
-        com.google.android.gms.internal.play_billing.L_2.C(activity, "Can_adtxt_clk");
+        EventLogger.logEvent(activity, "Can_adtxt_clk");
         app.utils.ResultUtils.showTextInputSheet(activity, null, new EditorCallbacks(11, activity));
     }
 
     private void toggleLayersPanel() {
-        com.google.android.gms.internal.play_billing.L_2.C(activity, "Can_layr_clk");
+        EventLogger.logEvent(activity, "Can_layr_clk");
         ActivityEditorBinding binding = activity.binding;
         if (binding.layersPanel.layersContainer.getVisibility() == View.GONE) {
             binding.layersPanel.layersContainer.setVisibility(View.VISIBLE);
@@ -363,7 +364,7 @@ public final class EditorToolClickListener implements View.OnClickListener {
     }
 
     private void handleUndo() {
-        com.google.android.gms.internal.play_billing.L_2.C(activity, "Can_undo_clk");
+        EventLogger.logEvent(activity, "Can_undo_clk");
         ActivityEditorBinding binding = activity.binding;
         binding.layersPanel.layersContainer.setVisibility(View.GONE);
         binding = activity.binding;
@@ -397,7 +398,7 @@ public final class EditorToolClickListener implements View.OnClickListener {
     }
 
     private void handleRedo() {
-        com.google.android.gms.internal.play_billing.L_2.C(activity, "Can_redo_clk");
+        EventLogger.logEvent(activity, "Can_redo_clk");
         ActivityEditorBinding binding = activity.binding;
         binding.layersPanel.layersContainer.setVisibility(View.GONE);
         binding = activity.binding;
@@ -431,7 +432,7 @@ public final class EditorToolClickListener implements View.OnClickListener {
     }
 
     private void handleBackgroundClick(View view) {
-        com.google.android.gms.internal.play_billing.L_2.C(activity, "Can_bg_clk");
+        EventLogger.logEvent(activity, "Can_bg_clk");
         ActivityEditorBinding binding = activity.binding;
         ImageView imgBgImage = binding.bgLogoEditor.icBgImage;
         ActivityEditorBinding binding2 = activity.binding;

@@ -1,6 +1,6 @@
 /*
  * Handles the clicks on the export screen, with kind choosing the button. Every branch except the
- * three coroutine launchers first passes an event name to L_2.C along with the activity. Kinds 0
+ * three coroutine launchers first logs an event through EventLogger.logEvent. Kinds 0
  * and 1 and the default go back or open SubScriptionActivity through subscriptionLauncher. Kinds 2
  * and 3 build format and quality sheets that mark the current choice and hand each option to an
  * ExportOptionListener. Kind 4 saves or asks for storage access, and kinds 5, 6 and 7 start
@@ -29,6 +29,7 @@ import androidx.core.app.ActivityCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
+import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
 
 public final class ExportClickListener implements View.OnClickListener {
 
@@ -48,7 +49,7 @@ public final class ExportClickListener implements View.OnClickListener {
             case 0: {
                 int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                com.google.android.gms.internal.play_billing.L_2.C(activity, "expo_bck_clk");
+                EventLogger.logEvent(activity, "expo_bck_clk");
                 // The back press goes through the dispatcher, so any back callback the activity
                 // registered runs before the default handling.
                 activity.getOnBackPressedDispatcher().onBackPressed();
@@ -57,7 +58,7 @@ public final class ExportClickListener implements View.OnClickListener {
             case 1: {
                 int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                com.google.android.gms.internal.play_billing.L_2.C(activity, "Expo_water_clk");
+                EventLogger.logEvent(activity, "Expo_water_clk");
                 Intent subIntent = new Intent(activity, SubScriptionActivity.class);
                 activity.subscriptionLauncher.launch(subIntent);
                 return;
@@ -65,7 +66,7 @@ public final class ExportClickListener implements View.OnClickListener {
             case 2: {
                 int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                com.google.android.gms.internal.play_billing.L_2.C(activity, "Expo_formt_clk");
+                EventLogger.logEvent(activity, "Expo_formt_clk");
                 final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 BottomSheetFormatBinding inflate = BottomSheetFormatBinding.inflate(layoutInflater);
@@ -132,7 +133,7 @@ public final class ExportClickListener implements View.OnClickListener {
             case 3: {
                 int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                com.google.android.gms.internal.play_billing.L_2.C(activity, "Expo_qulty_clk");
+                EventLogger.logEvent(activity, "Expo_qulty_clk");
                 final BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(activity);
                 LayoutInflater layoutInflater2 = activity.getLayoutInflater();
                 BottomSheetImgQualityBinding inflate2 = BottomSheetImgQualityBinding.inflate(layoutInflater2);
@@ -209,7 +210,7 @@ public final class ExportClickListener implements View.OnClickListener {
             case 4: {
                 int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                com.google.android.gms.internal.play_billing.L_2.C(activity, "Expo_save_clk");
+                EventLogger.logEvent(activity, "Expo_save_clk");
                 // Without permission, each click removes the first entry of pendingFiles and asks
                 // for storagePermission through permissionLauncher. Once the list is empty, the
                 // click shows the permission dialog instead. With one pending entry, the first
@@ -256,7 +257,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The default branch opens the same subscription screen as kind 1 but passes a
                 // different event name.
-                com.google.android.gms.internal.play_billing.L_2.C(activity, "Expo_pro_clk");
+                EventLogger.logEvent(activity, "Expo_pro_clk");
                 Intent subIntent2 = new Intent(activity, SubScriptionActivity.class);
                 activity.subscriptionLauncher.launch(subIntent2);
                 return;

@@ -10,6 +10,7 @@ import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivit
 import app.billing.BillingHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
 
 public final class ExportOptionListener implements View.OnClickListener {
     public final ExportActivity activity;
@@ -33,7 +34,7 @@ public final class ExportOptionListener implements View.OnClickListener {
                 int i11 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_regular_clk");
+                EventLogger.logEvent(exportActivity, "Expo_regular_clk");
                 exportActivity.scale = 2.0f;
                 exportActivity.quality = "regular";
                 ExportActivity exportListener = exportActivity.exportListener;
@@ -48,7 +49,7 @@ public final class ExportOptionListener implements View.OnClickListener {
                 int i12 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_high_clk");
+                EventLogger.logEvent(exportActivity, "Expo_high_clk");
                 Context context = BillingHelper.context;
                 if (BillingHelper.isSubscribed()) {
                     exportActivity.scale = 4.0f;
@@ -70,7 +71,7 @@ public final class ExportOptionListener implements View.OnClickListener {
                 int i13 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_opti_clk");
+                EventLogger.logEvent(exportActivity, "Expo_opti_clk");
                 Context context2 = BillingHelper.context;
                 if (BillingHelper.isSubscribed()) {
                     exportActivity.scale = 3.0f;
@@ -92,7 +93,7 @@ public final class ExportOptionListener implements View.OnClickListener {
                 int i14 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_jpg_clk");
+                EventLogger.logEvent(exportActivity, "Expo_jpg_clk");
                 exportActivity.format = "jpg";
                 ExportActivity exportListener4 = exportActivity.exportListener;
                 if (exportListener4 == null) {
@@ -106,7 +107,7 @@ public final class ExportOptionListener implements View.OnClickListener {
                 int i15 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_png_clk");
+                EventLogger.logEvent(exportActivity, "Expo_png_clk");
                 Context context3 = BillingHelper.context;
                 boolean isSubscribed = BillingHelper.isSubscribed();
                 exportActivity.format = "png";
@@ -128,7 +129,7 @@ public final class ExportOptionListener implements View.OnClickListener {
                 int i16 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                com.google.android.gms.internal.play_billing.L_2.C(exportActivity, "Expo_transp_clk");
+                EventLogger.logEvent(exportActivity, "Expo_transp_clk");
                 Context context4 = BillingHelper.context;
                 boolean isSubscribed2 = BillingHelper.isSubscribed();
                 exportActivity.format = "transparent";

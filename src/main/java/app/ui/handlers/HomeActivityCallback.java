@@ -9,10 +9,10 @@ import androidx.activity.result.ActivityResultCallback;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.activities.HomeActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityHomeBinding;
-import com.google.android.gms.internal.play_billing.L_2;
 import com.google.android.material.navigation.NavigationBarView;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
 
 public final class HomeActivityCallback implements ActivityResultCallback, NavigationBarView.OnItemSelectedListener {
     public final HomeActivity activity;
@@ -43,7 +43,7 @@ public final class HomeActivityCallback implements ActivityResultCallback, Navig
         Intrinsics.checkNotNullParameter(item, "item");
         ActivityHomeBinding activityHomeBinding = null;
         if (item.getItemId() == R.id.temp) {
-            L_2.C(homeActivityCallback.activity, "Bottom_temp_clk");
+            EventLogger.logEvent(homeActivityCallback.activity, "Bottom_temp_clk");
             ActivityHomeBinding activityHomeBinding2 = homeActivityCallback.activity.binding;
             if (activityHomeBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -69,7 +69,7 @@ public final class HomeActivityCallback implements ActivityResultCallback, Navig
             }
             activityHomeBinding = activityHomeBinding5;
         } else if (item.getItemId() == R.id.icons) {
-            L_2.C(homeActivityCallback.activity, "Bottom_icons_clk");
+            EventLogger.logEvent(homeActivityCallback.activity, "Bottom_icons_clk");
             ActivityHomeBinding activityHomeBinding6 = homeActivityCallback.activity.binding;
             if (activityHomeBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +95,7 @@ public final class HomeActivityCallback implements ActivityResultCallback, Navig
             }
             activityHomeBinding = activityHomeBinding9;
         } else if (item.getItemId() == R.id.mylogo) {
-            L_2.C(homeActivityCallback.activity, "Bottom_mylogo_clk");
+            EventLogger.logEvent(homeActivityCallback.activity, "Bottom_mylogo_clk");
             ActivityHomeBinding activityHomeBinding10 = homeActivityCallback.activity.binding;
             if (activityHomeBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -121,7 +121,7 @@ public final class HomeActivityCallback implements ActivityResultCallback, Navig
             }
             activityHomeBinding = activityHomeBinding13;
         } else if (item.getItemId() == R.id.settings) {
-            L_2.C(homeActivityCallback.activity, "Botttom_set_clk");
+            EventLogger.logEvent(homeActivityCallback.activity, "Botttom_set_clk");
             ActivityHomeBinding activityHomeBinding14 = homeActivityCallback.activity.binding;
             if (activityHomeBinding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

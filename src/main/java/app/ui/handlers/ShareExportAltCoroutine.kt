@@ -7,10 +7,10 @@ package app.ui.handlers
 
 import app.cache.FileCache
 import com.cc.logo.maker.creator.generator.design.activities.ExportActivity
-import com.google.android.gms.internal.play_billing.L_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import com.cc.logo.maker.creator.generator.design.utils.EventLogger
 
 class ShareExportAltCoroutine(
     private val activity: ExportActivity
@@ -19,7 +19,7 @@ class ShareExportAltCoroutine(
     constructor(activity: ExportActivity, continuation: Continuation<*>?) : this(activity)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        L_2.C(activity, "Expo_share_clk")
+        EventLogger.logEvent(activity, "Expo_share_clk")
         ExportActivity.showProgress(activity, "Exporting in progress")
         delay(400L)
         val binding = activity.viewBinding!!

@@ -15,7 +15,6 @@ import com.cc.logo.maker.creator.generator.design.activities.MultiImagePickerAct
 import com.cc.logo.maker.creator.generator.design.activities.SubScriptionActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.AddColorBottomLayoutBinding;
 import com.cc.logo.maker.creator.generator.design.databinding.AddTextBottomLayoutBinding;
-import com.google.android.gms.internal.play_billing.L_2;
 
 import U2.d_2;
 import U2.j_2;
@@ -25,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 import settings.MainFragment;
 import settings.ProBannerFragment;
+import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
 
 public final class ViewClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -42,7 +42,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 HomeActivity activity = (HomeActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                L_2.C(activity, "Bottom_custom_clk");
+                EventLogger.logEvent(activity, "Bottom_custom_clk");
                 FileCache.pendingUrls.clear();
                 FileCache.cachedFiles.clear();
                 FileCache.failedUrls.clear();
@@ -85,7 +85,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 5: {
                 ProBannerFragment fragment = (ProBannerFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                L_2.C(fragment.Q(), "Pro_ic_clk");
+                EventLogger.logEvent(fragment.Q(), "Pro_ic_clk");
                 Intent intent = new Intent(fragment.o(), SubScriptionActivity.class);
                 fragment.pickerLauncher.launch(intent);
                 break;
@@ -94,7 +94,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 6: {
                 MainFragment fragment = (MainFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                L_2.C(fragment.Q(), "Pro_ic_clk");
+                EventLogger.logEvent(fragment.Q(), "Pro_ic_clk");
                 Intent intent = new Intent(fragment.o(), SubScriptionActivity.class);
                 fragment.subscriptionLauncher.launch(intent);
                 break;

@@ -1,12 +1,12 @@
-package com.google.android.gms.internal.play_billing;
+package com.cc.logo.maker.creator.generator.design.utils;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class L_2 {
-    public static void C(Context context, String eventName) {
+public final class EventLogger {
+    public static void logEvent(Context context, String eventName) {
         FirebaseAnalytics.getInstance(context).logEvent(eventName, new Bundle());
     }
 }
