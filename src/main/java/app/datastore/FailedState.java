@@ -4,13 +4,15 @@
  */
 package app.datastore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedState extends DataState {
 
     public final Throwable failure;
 
     public FailedState(Throwable finalException) {
         super();
-        a5.a_2.o(finalException, "finalException");
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.failure = finalException;
     }
 }

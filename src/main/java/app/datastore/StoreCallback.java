@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import p5.t0;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreCallback extends h5.i_2 implements g5.l_2 {
     public final int kind;
@@ -50,7 +51,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
                 return unit;
             case 1:
                 Bitmap bitmap = (Bitmap) obj;
-                a5.a_2.o(bitmap, "it");
+                Intrinsics.checkNotNullParameter(bitmap, "it");
                 Log.d("Dataddd", "onCreate:" + bitmap + " ");
                 ArrayList arrayList = FileCache.pendingUrls;
                 try {
@@ -63,7 +64,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
                     // Users without a purchase get the back button shown, since 0 is View.VISIBLE.
                     if (!BillingHelper.isPurchased()) {
                         ActivityExportBinding activityExportBinding = ((ExportActivity) this.target).binding;
-                        a5.a_2.l(activityExportBinding);
+                        Intrinsics.checkNotNull(activityExportBinding);
                         activityExportBinding.backButton.setVisibility(0);
                     }
                 } catch (IllegalArgumentException e) {

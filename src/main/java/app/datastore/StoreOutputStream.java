@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import q4.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreOutputStream extends OutputStream {
     public int kind;
@@ -87,7 +88,7 @@ public final class StoreOutputStream extends OutputStream {
     public final void write(byte[] bytes) throws IOException {
         switch (this.kind) {
             case 0:
-                a5.a_2.o(bytes, "b");
+                Intrinsics.checkNotNullParameter(bytes, "b");
                 ((FileOutputStream) this.target).write(bytes);
                 break;
             default:
@@ -102,14 +103,14 @@ public final class StoreOutputStream extends OutputStream {
         Object target = this.target;
         switch (kind) {
             case 0:
-                a5.a_2.o(bytes, "bytes");
+                Intrinsics.checkNotNullParameter(bytes, "bytes");
                 ((FileOutputStream) target).write(bytes, off, len);
                 break;
             case 1:
                 ((w1_2) target).h(bytes, off, len);
                 break;
             default:
-                a5.a_2.o(bytes, "data");
+                Intrinsics.checkNotNullParameter(bytes, "data");
                 ((H5.f_2) target).j0(bytes, off, len);
                 break;
         }

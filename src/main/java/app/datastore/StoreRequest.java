@@ -1,5 +1,7 @@
 package app.datastore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoreRequest extends StoreMessage {
 
     public final g5.p_2 initializer;
@@ -9,7 +11,7 @@ public final class StoreRequest extends StoreMessage {
 
     public StoreRequest(g5.p_2 initializer, p5.o_2 storage, DataState state, X4.j_2 callerContext) {
         super();
-        a5.a_2.o(callerContext, "callerContext");
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.initializer = initializer;
         this.storage = storage;
         this.state = state;

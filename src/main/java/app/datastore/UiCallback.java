@@ -21,7 +21,6 @@ import tasks.TaskSuccess;
 
 import com.cc.logo.maker.creator.generator.design.databinding.FragmentDraftBinding;
 import com.cc.logo.maker.creator.generator.design.databinding.FragmentSaveBinding;
-import com.google.android.gms.internal.measurement.M0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,6 +29,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import kotlin.collections.CollectionsKt;
 import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiCallback extends h5.i_2 implements g5.l_2 {
     public final int kind;
@@ -53,35 +53,35 @@ public final class UiCallback extends h5.i_2 implements g5.l_2 {
         Object obj = this.target;
         switch (kind) {
             case 3:
-                a5.a_2.l(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 boolean empty = arrayList.isEmpty();
                 RequestCodes requestCodes = (RequestCodes) obj;
                 if (!empty) {
                     FragmentDraftBinding fragmentDraftBinding = requestCodes.binding;
-                    a5.a_2.l(fragmentDraftBinding);
+                    Intrinsics.checkNotNull(fragmentDraftBinding);
                     fragmentDraftBinding.draftContainer.setVisibility(8);
                     Context context = requestCodes.Q();
                     requestCodes.adapter = new MyWorkAdapter(context, arrayList, requestCodes, 0);
                     FragmentDraftBinding fragmentDraftBinding2 = requestCodes.binding;
-                    a5.a_2.l(fragmentDraftBinding2);
+                    Intrinsics.checkNotNull(fragmentDraftBinding2);
                     fragmentDraftBinding2.draftList.setAdapter(requestCodes.adapter);
                     break;
                 } else {
                     FragmentDraftBinding fragmentDraftBinding3 = requestCodes.binding;
-                    a5.a_2.l(fragmentDraftBinding3);
+                    Intrinsics.checkNotNull(fragmentDraftBinding3);
                     fragmentDraftBinding3.draftContainer.setVisibility(0);
                     break;
                 }
             default:
                 ResultCodes resultCodes = (ResultCodes) obj;
                 FragmentSaveBinding fragmentSaveBinding = resultCodes.binding;
-                a5.a_2.l(fragmentSaveBinding);
+                Intrinsics.checkNotNull(fragmentSaveBinding);
                 fragmentSaveBinding.emptyContainer.setVisibility(8);
                 Context savedContext = resultCodes.Q();
-                a5.a_2.l(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 resultCodes.savedLogosAdapter = new MyWorkAdapter(savedContext, arrayList, resultCodes, 1);
                 FragmentSaveBinding fragmentSaveBinding2 = resultCodes.binding;
-                a5.a_2.l(fragmentSaveBinding2);
+                Intrinsics.checkNotNull(fragmentSaveBinding2);
                 fragmentSaveBinding2.savedList.setAdapter(resultCodes.savedLogosAdapter);
                 break;
         }
@@ -98,7 +98,7 @@ public final class UiCallback extends h5.i_2 implements g5.l_2 {
                 return unit;
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                a5.a_2.o(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Kind 1 tells whether the target collection holds the transition name of the
                 // entry's View.
                 Iterable iterable = (Iterable) (Collection) target;
@@ -117,13 +117,13 @@ public final class UiCallback extends h5.i_2 implements g5.l_2 {
                 return obj == (W4.a_2) target ? "(this Collection)" : String.valueOf(obj);
             case 6:
                 String line = (String) obj;
-                a5.a_2.o(line, "line");
-                return M0_2.l(new StringBuilder(), (String) target, line);
+                Intrinsics.checkNotNullParameter(line, "line");
+                return (String) target + line;
             case 7:
                 k5.a_2 range = (k5.c_2) obj;
-                a5.a_2.o(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence sequence = (CharSequence) target;
-                a5.a_2.o(sequence, "<this>");
+                Intrinsics.checkNotNullParameter(sequence, "<this>");
                 // Adding one to w means the character at index w is included, because subSequence
                 // excludes its end; with v = 2 and w = 4 the result is the characters at 2, 3 and
                 // 4.

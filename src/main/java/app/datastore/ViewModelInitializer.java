@@ -25,6 +25,7 @@ import java.util.Set;
 import repository.StoreRepository;
 import settings.ProBannerFragment;
 import settings.ResultCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelInitializer extends h5.i_2 implements g5.a_2 {
     public final int kind;
@@ -61,7 +62,7 @@ public final class ViewModelInitializer extends h5.i_2 implements g5.a_2 {
                 return new MyViewModelFactory(searchActivity);
             case 6:
                 Context applicationContext = ((ProBannerFragment) obj).Q().getApplicationContext();
-                a5.a_2.n(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 return new MyViewModelFactory(applicationContext);
         }
     }
@@ -82,7 +83,7 @@ public final class ViewModelInitializer extends h5.i_2 implements g5.a_2 {
                 synchronized (lock) {
                     Set set = DataStoreImpl.activeFiles;
                     if (!set.contains(absolutePath)) {
-                        a5.a_2.n(absolutePath, "it");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                         set.add(absolutePath);
                     } else {
                         throw new IllegalStateException("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
@@ -91,7 +92,7 @@ public final class ViewModelInitializer extends h5.i_2 implements g5.a_2 {
                 return file;
             case 1:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) obj;
-                a5.a_2.o(owner, "<this>");
+                Intrinsics.checkNotNullParameter(owner, "<this>");
                 return (SavedStateHandlesVM) new g.d_2(owner, (T_2) new T_2()).t(SavedStateHandlesVM.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
             case 2:
             case 3:

@@ -67,6 +67,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
+import tasks.TaskResult;
 
 /**
  * One callback object for many call sites; {@code kind} selects which callback an instance stands for
@@ -390,11 +392,11 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 } catch (Exception e) {
                     throw sneakyThrow(e);
                 }
-            // Runs the target Runnable synchronously, then returns whatever a5.a_2.A gives for
+            // Runs the target Runnable synchronously, then returns whatever TaskResult.forResult gives for
             // null.
             default:
                 ((Runnable) this.target).run();
-                return a5.a_2.A(null);
+                return TaskResult.forResult(null);
         }
     }
 
@@ -459,7 +461,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
     public final void invokeCallback() {
         // Closes the held scope whenever this callback fires.
         lifecycle.ScopeHolder scopeHolder = (lifecycle.ScopeHolder) this.target;
-        a5.a_2.o(scopeHolder, "this$0");
+        Intrinsics.checkNotNullParameter(scopeHolder, "this$0");
         scopeHolder.close();
     }
 
@@ -529,9 +531,9 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
     public final void deliverResult(billing.BillingResult billingResult, List list) {
         kotlin.jvm.functions.Function1 resultCallback = (kotlin.jvm.functions.Function1) this.target;
         Context context = app.billing.BillingHelper.context;
-        a5.a_2.o(resultCallback, "$callback");
-        a5.a_2.o(billingResult, "p0");
-        a5.a_2.o(list, "p1");
+        Intrinsics.checkNotNullParameter(resultCallback, "$callback");
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
+        Intrinsics.checkNotNullParameter(list, "p1");
         Log.e(app.billing.BillingHelper.TAG, String.valueOf(billingResult.responseCode));
         if (billingResult.responseCode == 0) {
             resultCallback.invoke(list);
@@ -582,7 +584,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 CategoryListViewActivity categoryListViewActivity = (CategoryListViewActivity) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = CategoryListViewActivity.DEFAULT_INDEX;
-                a5.a_2.o(categoryListViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(categoryListViewActivity, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
@@ -601,20 +603,20 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 ExportActivity exportActivity = (ExportActivity) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = ExportActivity.DEFAULT_INDEX;
-                a5.a_2.o(exportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     // When purchased, the loading animation and back button are hidden. The
                     // preview and labels are then set from the export format and quality.
                     if (app.billing.BillingHelper.isPurchased()) {
                         ActivityExportBinding activityExportBinding = exportActivity.binding;
-                        a5.a_2.l(activityExportBinding);
+                        Intrinsics.checkNotNull(activityExportBinding);
                         activityExportBinding.loadingAnimation.setVisibility(8);
                         activityExportBinding.backButton.setVisibility(8);
                         // For jpg, the paint of the last queued background is used. If its color
                         // is #EAEAEA or 0, it is first set to #EAEAEA, so a transparent background
                         // previews as light gray. Both paths render from that same paint.
-                        if (a5.a_2.a(exportActivity.format, "jpg")) {
+                        if (Intrinsics.areEqual(exportActivity.format, "jpg")) {
                             activityExportBinding.titleText.setText(exportActivity.getString(R.string.share_your_design));
                             activityExportBinding.saveText.setText(exportActivity.getString(R.string.save_your_png));
                             ArrayList jobs = app.cache.FileCache.queuedJobs;
@@ -624,7 +626,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                             } else {
                                 activityExportBinding.exportedView.showBitmap(exportActivity.toBitmap(((app.models.CanvasBgModel) app.cache.FileCache.queuedJobs.get(utils.ListUtils.lastIndex(app.cache.FileCache.queuedJobs))).paint), false);
                             }
-                        } else if (a5.a_2.a(exportActivity.format, "png")) {
+                        } else if (Intrinsics.areEqual(exportActivity.format, "png")) {
                             activityExportBinding.titleText.setText(exportActivity.getString(R.string.share_your_logo));
                             activityExportBinding.saveText.setText(exportActivity.getText(R.string.save_your_jpg));
                             ArrayList jobs = app.cache.FileCache.queuedJobs;
@@ -637,7 +639,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                             } else {
                                 activityExportBinding.exportedView.showBitmap(exportActivity.toBitmap(((app.models.CanvasBgModel) app.cache.FileCache.queuedJobs.get(utils.ListUtils.lastIndex(app.cache.FileCache.queuedJobs))).paint), false);
                             }
-                        } else if (a5.a_2.a(exportActivity.format, "transparent")) {
+                        } else if (Intrinsics.areEqual(exportActivity.format, "transparent")) {
                             activityExportBinding.titleText.setText(exportActivity.getString(R.string.share_your_transparent_icon));
                             activityExportBinding.saveText.setText(exportActivity.getString(R.string.save_your_png_transparent));
                             // Transparent export sets its labels and hands the background to
@@ -647,7 +649,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                         // The regular size text is recomputed from exportPath on every call.
                         // Optimal and high are computed once, stored in optimalSize or highSize,
                         // and marked with their flags, so later calls reuse the stored text.
-                        if (a5.a_2.a(exportActivity.quality, "regular")) {
+                        if (Intrinsics.areEqual(exportActivity.quality, "regular")) {
                             activityExportBinding.shareText.setText(exportActivity.getString(R.string.none));
                             exportActivity.regularSize = ExportActivity.regularSizeText(exportActivity.exportPath);
                             textView = activityExportBinding.doneText;
@@ -655,7 +657,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                             textView.setText(text);
                             return;
                         }
-                        if (a5.a_2.a(exportActivity.quality, "optimal")) {
+                        if (Intrinsics.areEqual(exportActivity.quality, "optimal")) {
                             if (!exportActivity.optimalComputed) {
                                 activityExportBinding.shareText.setText(exportActivity.getString(R.string.high_on_dashboard));
                                 activityExportBinding.doneText.setText(ExportActivity.optimalSizeText(exportActivity.exportPath));
@@ -669,7 +671,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                             textView.setText(text);
                             return;
                         }
-                        if (a5.a_2.a(exportActivity.quality, "high")) {
+                        if (Intrinsics.areEqual(exportActivity.quality, "high")) {
                             if (exportActivity.highComputed) {
                                 activityExportBinding.shareText.setText(exportActivity.getString(R.string.max_one_on_dashboard));
                                 textView = activityExportBinding.doneText;
@@ -689,7 +691,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                     // Without a purchase, the loading animation and back button stay visible, and
                     // the preview and labels are left as they are.
                     ActivityExportBinding activityExportBinding = exportActivity.binding;
-                    a5.a_2.l(activityExportBinding);
+                    Intrinsics.checkNotNull(activityExportBinding);
                     activityExportBinding.loadingAnimation.setVisibility(0);
                     activityExportBinding.backButton.setVisibility(0);
                     return;
@@ -704,7 +706,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 HowToUseActivity howToUseActivity = (HowToUseActivity) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = HowToUseActivity.DEFAULT_INDEX;
-                a5.a_2.o(howToUseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
@@ -721,7 +723,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 IconsActivity iconsActivity = (IconsActivity) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = IconsActivity.DEFAULT_INDEX;
-                a5.a_2.o(iconsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iconsActivity, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
@@ -738,7 +740,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 SavedPreviewActivity savedPreviewActivity = (SavedPreviewActivity) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = SavedPreviewActivity.DEFAULT_INDEX;
-                a5.a_2.o(savedPreviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(savedPreviewActivity, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
@@ -755,7 +757,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 SearchActivity searchActivity = (SearchActivity) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 String query = SearchActivity.DEFAULT_QUERY;
-                a5.a_2.o(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     ArrayList pendingUrls = app.cache.FileCache.pendingUrls;
                     Context context = app.billing.BillingHelper.context;
@@ -777,7 +779,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 ShapesActivity shapesActivity = (ShapesActivity) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int tab = ShapesActivity.defaultTab;
-                a5.a_2.o(shapesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(shapesActivity, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
@@ -794,7 +796,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 settings.ProBannerFragment bannerFragment = (settings.ProBannerFragment) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = settings.ProBannerFragment.DEFAULT_INDEX;
-                a5.a_2.o(bannerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
@@ -811,7 +813,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 settings.MyLogosFragment bannerListFragment = (settings.MyLogosFragment) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = settings.MyLogosFragment.DEFAULT_INDEX;
-                a5.a_2.o(bannerListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bannerListFragment, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
@@ -828,7 +830,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 settings.SettingsFragment multiBannerFragment = (settings.SettingsFragment) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int index = settings.SettingsFragment.DEFAULT_ID;
-                a5.a_2.o(multiBannerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(multiBannerFragment, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
@@ -851,7 +853,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 fragments.BannerViewFragment bannerViewFragment = (fragments.BannerViewFragment) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
                 int tab = fragments.BannerViewFragment.DEFAULT_TAB;
-                a5.a_2.o(bannerViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bannerViewFragment, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {

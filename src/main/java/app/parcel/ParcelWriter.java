@@ -5,7 +5,6 @@ import android.util.SparseIntArray;
 
 import androidx.collection.ArrayMap;
 
-import com.google.android.gms.internal.measurement.M0_2;
 
 public final class ParcelWriter extends BaseParcel {
     public final int endPosition;
@@ -38,7 +37,7 @@ public final class ParcelWriter extends BaseParcel {
         if (i == this.startPosition) {
             i = this.endPosition;
         }
-        return new ParcelWriter(p, startPosition, i, M0_2.l(new StringBuilder(), this.prefix, "  "), this.first, this.second, this.third);
+        return new ParcelWriter(p, startPosition, i, this.prefix + "  ", this.first, this.second, this.third);
     }
 
     @Override

@@ -31,7 +31,6 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
-import com.google.android.gms.internal.measurement.M0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -346,7 +345,7 @@ public final class CustomView extends View {
                 Paint.FontMetrics fontMetrics = layer.paint.getFontMetrics();
 
                 StaticLayout staticLayout = StaticLayout.Builder.obtain(
-                        M0_2.l(new StringBuilder(), layer.text, "  "),
+                        layer.text + "  ",
                         0,
                         layer.text.length(),
                         new TextPaint(layer.paint),
