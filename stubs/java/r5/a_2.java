@@ -3,6 +3,7 @@ package r5;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function1;
 
 public abstract class a_2 implements d_2 {
     public static final AtomicLongFieldUpdater c = AtomicLongFieldUpdater.newUpdater(a_2.class, "sendersAndCloseStatus");
@@ -17,7 +18,7 @@ public abstract class a_2 implements d_2 {
     private volatile Object closeCause;
     private volatile Object closeHandler;
 
-    public g5.l_2 b;
+    public Function1 b;
 
     public abstract void f();
 

@@ -6,12 +6,14 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
 
 public abstract class DataStoreImpl {
     public static final Set activeFiles = new LinkedHashSet();
     public static final Object activeFilesLock = new Object();
 
-    public g5.a_2 fileProducer;
+    public Function0 fileProducer;
     public StateFlow stateFlow;
 
     public interface StateFlow {
@@ -34,9 +36,9 @@ public abstract class DataStoreImpl {
 
     public abstract Object closeStore(Continuation continuation, Object first, Object second);
 
-    public abstract Object handleUpdate(p5.n_2 update, Continuation continuation);
+    public abstract Object handleUpdate(CompletableDeferred update, Continuation continuation);
 
-    public static Object handleUpdate(DataStoreImpl store, p5.n_2 update, Continuation continuation) {
+    public static Object handleUpdate(DataStoreImpl store, CompletableDeferred update, Continuation continuation) {
         return store.handleUpdate(update, continuation);
     }
 }

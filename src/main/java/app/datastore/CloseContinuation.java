@@ -4,7 +4,10 @@
  */
 package app.datastore;
 
-public final class CloseContinuation extends Z4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CloseContinuation extends ContinuationImpl {
 
     public final DataStoreImpl owner;
     public Object result;
@@ -15,7 +18,7 @@ public final class CloseContinuation extends Z4.c_2 {
 
     public DataStoreImpl store;
 
-    public CloseContinuation(DataStoreImpl store, X4.e_2 continuation) {
+    public CloseContinuation(DataStoreImpl store, Continuation continuation) {
         super(continuation);
 
         owner = store;

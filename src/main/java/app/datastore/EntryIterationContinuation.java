@@ -7,8 +7,10 @@ package app.datastore;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EntryIterationContinuation extends Z4.c_2 {
+public final class EntryIterationContinuation extends ContinuationImpl {
 
     public Object value;
     public Object key;
@@ -24,7 +26,7 @@ public final class EntryIterationContinuation extends Z4.c_2 {
 
     public DataStoreImpl store;
 
-    public EntryIterationContinuation(DataStoreImpl store, X4.e_2 continuation) {
+    public EntryIterationContinuation(DataStoreImpl store, Continuation continuation) {
         super(continuation);
 
         owner = store;

@@ -5,8 +5,10 @@
 package app.datastore;
 
 import java.io.FileInputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileReadContinuation extends Z4.c_2 {
+public final class FileReadContinuation extends ContinuationImpl {
 
     public Object result;
     public final DataStoreImpl owner;
@@ -16,7 +18,7 @@ public final class FileReadContinuation extends Z4.c_2 {
 
     public FileInputStream input;
 
-    public FileReadContinuation(DataStoreImpl store, X4.e_2 continuation) {
+    public FileReadContinuation(DataStoreImpl store, Continuation continuation) {
         super(continuation);
 
         owner = store;

@@ -7,8 +7,10 @@ package app.datastore;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileWriteContinuation extends Z4.c_2 {
+public final class FileWriteContinuation extends ContinuationImpl {
 
     public final DataStoreImpl owner;
     public Object result;
@@ -22,7 +24,7 @@ public final class FileWriteContinuation extends Z4.c_2 {
 
     public FileOutputStream tempOutput;
 
-    public FileWriteContinuation(DataStoreImpl store, X4.e_2 continuation) {
+    public FileWriteContinuation(DataStoreImpl store, Continuation continuation) {
         super(continuation);
 
         owner = store;

@@ -6,8 +6,10 @@ package app.datastore;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation extends Z4.c_2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
 
     public Object result;
     public final R2.e_2 owner;
@@ -17,7 +19,7 @@ public final class FlowCollectContinuation extends Z4.c_2 {
 
     public Iterator iterator;
 
-    public FlowCollectContinuation(R2.e_2 store, X4.e_2 continuation) {
+    public FlowCollectContinuation(R2.e_2 store, Continuation continuation) {
         super(continuation);
 
         owner = store;

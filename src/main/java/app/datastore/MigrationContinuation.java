@@ -4,7 +4,10 @@
  */
 package app.datastore;
 
-public final class MigrationContinuation extends Z4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MigrationContinuation extends ContinuationImpl {
 
     public final DataStoreImpl owner;
     public Object result;
@@ -13,7 +16,7 @@ public final class MigrationContinuation extends Z4.c_2 {
     public Object first;
     public Object second;
 
-    public MigrationContinuation(DataStoreImpl store, X4.e_2 continuation) {
+    public MigrationContinuation(DataStoreImpl store, Continuation continuation) {
         super(continuation);
 
         owner = store;

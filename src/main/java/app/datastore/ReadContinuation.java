@@ -4,7 +4,10 @@
  */
 package app.datastore;
 
-public final class ReadContinuation extends Z4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadContinuation extends ContinuationImpl {
 
     public Object data;
     public final DataStoreImpl owner;
@@ -12,7 +15,7 @@ public final class ReadContinuation extends Z4.c_2 {
 
     public DataStoreImpl store;
 
-    public ReadContinuation(DataStoreImpl store, X4.e_2 continuation) {
+    public ReadContinuation(DataStoreImpl store, Continuation continuation) {
         super(continuation);
 
         owner = store;

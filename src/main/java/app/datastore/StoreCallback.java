@@ -27,8 +27,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import p5.t0;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreCallback extends h5.i_2 implements g5.l_2 {
+public final class StoreCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -42,7 +46,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
         this.second = second;
     }
 
-    @Override // g5.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
@@ -87,7 +91,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ((g5.l_2) target).invoke(th);
+                ((Function1) target).invoke(th);
                 f4.s_2 ref = (f4.s_2) extra;
                 r5.a_2 channel = (r5.a_2) (r5.d_2) ref.c;
                 channel.getClass();
@@ -153,7 +157,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
                                     break invokeHandler;
                                 }
                                 kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(handler, 1);
-                                ((g5.l_2) handler).invoke((Throwable) r5.a_2.j.get(channel));
+                                ((Function1) handler).invoke((Throwable) r5.a_2.j.get(channel));
                                 break invokeHandler;
                             }
                         } while (closeHandler.get(channel) == handler);
@@ -253,7 +257,7 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
                     if (element == null) {
                         delivered = null;
                     } else {
-                        ((g5.p_2) second).f(element, th);
+                        ((Function2) second).invoke(element, th);
                         delivered = kotlin.Unit.INSTANCE;
                     }
                 } while (delivered != null);
@@ -261,14 +265,14 @@ public final class StoreCallback extends h5.i_2 implements g5.l_2 {
             }
             case 2:
                 if (target != r5.c_2.l) {
-                    g5.l_2 onUndeliveredElement = ((r5.a_2) extra).b;
+                    Function1 onUndeliveredElement = ((r5.a_2) extra).b;
                     M0_2.t(second);
                     throw null;
                 }
                 break;
             default:
-                g5.l_2 callback = (g5.l_2) target;
-                X4.j_2 context = (X4.j_2) second;
+                Function1 callback = (Function1) target;
+                CoroutineContext context = (CoroutineContext) second;
                 d0.x_2 exception = e3.b_2.b(callback, extra, null);
                 if (exception != null) {
                     e3.b_2.g(context, exception);

@@ -4,7 +4,11 @@
  */
 package app.datastore;
 
-public final class StoreContinuation extends Z4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
+
+public final class StoreContinuation extends ContinuationImpl {
 
     public Object lastValue;
     public final DataStoreImpl owner;
@@ -12,11 +16,11 @@ public final class StoreContinuation extends Z4.c_2 {
 
     public Object parentStore;
 
-    public p5.n_2 transformer;
+    public CompletableDeferred transformer;
 
     public DataStoreImpl fileStore;
 
-    public StoreContinuation(DataStoreImpl store, X4.e_2 continuation) {
+    public StoreContinuation(DataStoreImpl store, Continuation continuation) {
         super(continuation);
 
         owner = store;
@@ -28,6 +32,6 @@ public final class StoreContinuation extends Z4.c_2 {
         lastValue = secondValue;
         // Setting the sign bit leaves the lower bits of signedState unchanged.
         signedState |= Integer.MIN_VALUE;
-        return DataStoreImpl.handleUpdate(owner, (p5.n_2) null, this);
+        return DataStoreImpl.handleUpdate(owner, (CompletableDeferred) null, this);
     }
 }

@@ -1,15 +1,18 @@
 package app.datastore;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class StoreRequest extends StoreMessage {
 
-    public final g5.p_2 initializer;
+    public final Function2 initializer;
     public final DataState state;
-    public final p5.n_2 storage;
-    public final X4.j_2 callerContext;
+    public final CompletableDeferred storage;
+    public final CoroutineContext callerContext;
 
-    public StoreRequest(g5.p_2 initializer, p5.o_2 storage, DataState state, X4.j_2 callerContext) {
+    public StoreRequest(Function2 initializer, CompletableDeferred storage, DataState state, CoroutineContext callerContext) {
         super();
         Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.initializer = initializer;

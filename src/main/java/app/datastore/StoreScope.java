@@ -3,9 +3,12 @@
  */
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public interface StoreScope {
 
     s5.b_2 scopeContext();
 
-    Object runInScope(g5.p_2 block, X4.e_2 continuation);
+    Object runInScope(Function2 block, Continuation continuation);
 }

@@ -30,8 +30,13 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.collections.CollectionsKt;
 import androidx.core.view.ViewCompat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlin.collections.AbstractCollection;
 
-public final class UiCallback extends h5.i_2 implements g5.l_2 {
+public final class UiCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -87,7 +92,7 @@ public final class UiCallback extends h5.i_2 implements g5.l_2 {
         }
     }
 
-    @Override // g5.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
@@ -114,21 +119,21 @@ public final class UiCallback extends h5.i_2 implements g5.l_2 {
             case 5:
                 // Returns the marker text when the element is the collection itself, so printing a
                 // collection that contains itself does not recurse.
-                return obj == (W4.a_2) target ? "(this Collection)" : String.valueOf(obj);
+                return obj == (AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
             case 6:
                 String line = (String) obj;
                 Intrinsics.checkNotNullParameter(line, "line");
                 return (String) target + line;
             case 7:
-                k5.a_2 range = (k5.c_2) obj;
+                IntRange range = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");
                 CharSequence sequence = (CharSequence) target;
                 Intrinsics.checkNotNullParameter(sequence, "<this>");
-                // Adding one to w means the character at index w is included, because subSequence
-                // excludes its end; with v = 2 and w = 4 the result is the characters at 2, 3 and
-                // 4.
-                int end = range.w + 1;
-                return sequence.subSequence(range.v, end).toString();
+                // Adding one to the last index means its character is included, because
+                // subSequence excludes its end; with first 2 and last 4 the result is the
+                // characters at 2, 3 and 4.
+                int end = range.getLast() + 1;
+                return sequence.subSequence(range.getFirst(), end).toString();
             case 8:
                 invoke((Throwable) obj);
                 return unit;
@@ -158,7 +163,7 @@ public final class UiCallback extends h5.i_2 implements g5.l_2 {
                         break;
                     }
                 case 8:
-                    ((w5.h_2) obj).b();
+                    ((Semaphore) obj).release();
                     break;
                 default:
                     // Other kinds expect a TaskCallback whose target is another TaskCallback. If

@@ -5,7 +5,10 @@
  */
 package app.datastore;
 
-public final class UpdateContinuation extends Z4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateContinuation extends ContinuationImpl {
 
     public Object previous;
     public final DataStoreCore core;
@@ -21,7 +24,7 @@ public final class UpdateContinuation extends Z4.c_2 {
 
     public Object result;
 
-    public UpdateContinuation(DataStoreCore store, X4.e_2 continuation) {
+    public UpdateContinuation(DataStoreCore store, Continuation continuation) {
         super(continuation);
 
         core = store;

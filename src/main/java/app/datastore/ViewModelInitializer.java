@@ -26,8 +26,10 @@ import repository.StoreRepository;
 import settings.ProBannerFragment;
 import settings.ResultCodes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelInitializer extends h5.i_2 implements g5.a_2 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -67,13 +69,13 @@ public final class ViewModelInitializer extends h5.i_2 implements g5.a_2 {
         }
     }
 
-    @Override // g5.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 0:
-                File file = (File) ((DataStoreImpl) obj).fileProducer.a();
+                File file = (File) ((DataStoreImpl) obj).fileProducer.invoke();
                 String absolutePath = file.getAbsolutePath();
                 Object lock = DataStoreImpl.activeFilesLock;
                 // The membership check and the add happen under one lock, so two stores created at

@@ -4,7 +4,10 @@
  */
 package app.datastore;
 
-public final class WriteContinuation extends Z4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WriteContinuation extends ContinuationImpl {
 
     public Object data;
     public final DataStoreImpl owner;
@@ -12,7 +15,7 @@ public final class WriteContinuation extends Z4.c_2 {
 
     public DataStoreImpl store;
 
-    public WriteContinuation(DataStoreImpl store, X4.e_2 continuation) {
+    public WriteContinuation(DataStoreImpl store, Continuation continuation) {
         super(continuation);
 
         owner = store;
