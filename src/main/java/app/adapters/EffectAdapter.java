@@ -15,7 +15,7 @@ import com.cc.logo.maker.creator.generator.design.databinding.OverlayIconItemDes
 
 import java.util.ArrayList;
 
-import A1.EffectItem;
+import app.models.EffectItem;
 import q0.Z_2;
 
 /*

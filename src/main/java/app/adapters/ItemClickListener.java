@@ -13,7 +13,7 @@ import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBind
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
-import A1.EffectItem;
+import app.models.EffectItem;
 import app.models.HowToUseModel;
 import app.models.LayerInfo;
 import app.models.MyModel;

@@ -34,6 +34,7 @@ import recycler.IconListAdapter;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 public final class TemplatesAdapter extends IconListAdapter {
 
@@ -108,7 +109,7 @@ public final class TemplatesAdapter extends IconListAdapter {
         }
         com.bumptech.glide.m_2 thumbnailRequest = (com.bumptech.glide.m_2) builder.F(0.7f);
         d1.c_2 transitionOptions = new d1.c_2();
-        transitionOptions.v = new k1.a_2(300, false);
+        transitionOptions.v = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build();
         ((com.bumptech.glide.m_2) thumbnailRequest.G(transitionOptions).d(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).A(templatesViewHolder.binding.image);
         View view = templatesViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");

@@ -82,6 +82,8 @@ import t2.i_2;
 import t2.t_2;
 import kotlin.ResultKt;
 import androidx.collection.ArrayMap;
+import okhttp3.OkHttpClient;
+import com.google.android.material.navigation.NavigationBarView;
 
 public final class MultiAdapter
     implements C_2,
@@ -133,7 +135,7 @@ public final class MultiAdapter
                 this.target = new ArrayDeque();
                 break;
             case 17:
-                this.target = new h4.c_2();
+                this.target = new OkHttpClient();
                 break;
             case 19:
                 // this kind has no backing object
@@ -529,7 +531,7 @@ public final class MultiAdapter
 
     @Override
     public boolean onMenuItemSelected(p_2 menu, MenuItem item) {
-        M2.i_2 listener = ((M2.k_2) this.target).z;
+        NavigationBarView.OnItemSelectedListener listener = ((M2.k_2) this.target).z;
         if (listener != null) {
             return !listener.onNavigationItemSelected(item);
         }
@@ -559,7 +561,7 @@ public final class MultiAdapter
             case 16:
                 return new Z0.L_2(this);
             default:
-                return new a1.a_2((h4.c_2) this.target);
+                return new a1.a_2((OkHttpClient) this.target);
         }
     }
 

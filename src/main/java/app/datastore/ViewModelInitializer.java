@@ -95,7 +95,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             case 1:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) obj;
                 Intrinsics.checkNotNullParameter(owner, "<this>");
-                return (SavedStateHandlesVM) new g.d_2(owner, (T_2) new T_2()).t(SavedStateHandlesVM.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+                return new ViewModelProvider(owner, new T_2()).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
             case 2:
             case 3:
             case 5:

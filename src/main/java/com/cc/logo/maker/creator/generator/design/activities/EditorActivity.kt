@@ -36,7 +36,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
-import A1.EffectItem
+import app.models.EffectItem
 import app.adapters.ColorsAdapter
 import app.adapters.ColorsFontsAdapter
 import app.adapters.EditorToolAdapter

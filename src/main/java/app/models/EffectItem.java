@@ -1,4 +1,4 @@
-package A1;
+package app.models;
 
 import android.graphics.ColorMatrix;
 
