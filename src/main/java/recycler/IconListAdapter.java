@@ -32,8 +32,4 @@ public abstract class IconListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
     public final void notifyChanged() {
         notifyDataSetChanged();
     }
-
-    public final void d() {
-        notifyDataSetChanged();
-    }
 }

@@ -20,8 +20,4 @@ public abstract class ItemRefresher extends RecyclerView.Adapter<RecyclerView.Vi
     public final void notifyChanged() {
         notifyDataSetChanged();
     }
-
-    public final void d() {
-        notifyDataSetChanged();
-    }
 }

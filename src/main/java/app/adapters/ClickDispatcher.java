@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ActivityEditorBinding binding = editorActivity.binding;
                         binding.iconEditTool.colorLayout.setVisibility(0);
                     }
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 case 10: {
@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         default:
                             break;
                     }
-                    colorsAdapter.d();
+                    colorsAdapter.notifyDataSetChanged();
                     return;
                 }
                 case 12: {
@@ -242,18 +242,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ActivityEditorBinding binding = editorActivity.binding;
                         binding.logoEditTool.colorLayout.setVisibility(0);
                     }
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 case 13: {
                     ShapeCategoryAdapter shapeCategoryAdapter = (ShapeCategoryAdapter) owner;
                     int position = index;
                     shapeCategoryAdapter.selectedPosition = position;
-                    shapeCategoryAdapter.d();
+                    shapeCategoryAdapter.notifyDataSetChanged();
                     shapeCategoryAdapter.selectedPosition = position;
                     shapeCategoryAdapter.initialSelection = position;
                     ((ShapesActivity) shapeCategoryAdapter.listener).selectTab(position);
-                    shapeCategoryAdapter.d();
+                    shapeCategoryAdapter.notifyDataSetChanged();
                     return;
                 }
                 case 0: {
@@ -338,7 +338,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         default:
                             break;
                     }
-                    colorAdapter.d();
+                    colorAdapter.notifyDataSetChanged();
                     return;
                 }
                 case 3: {
@@ -396,7 +396,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         default:
                             break;
                     }
-                    colorAdapter.d();
+                    colorAdapter.notifyDataSetChanged();
                     return;
                 }
                 case 5: {
@@ -425,7 +425,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     String message = "onProblemItemClick: " + selectedProblems;
                     Log.d(feedBackActivity.tag, message);
-                    feedBackAdapter.d();
+                    feedBackAdapter.notifyDataSetChanged();
                     return;
                 }
                 case 6: {
@@ -511,7 +511,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ColorsFontsAdapter fontAdapter = editorActivity.fontAdapter;
                     if (fontAdapter != null) {
                         fontAdapter.selectedValue = fontName;
-                        fontAdapter.d();
+                        fontAdapter.notifyDataSetChanged();
                     }
                     return;
                 }
@@ -521,7 +521,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     shapeCategoryAdapter.selectedPosition = position;
                     shapeCategoryAdapter.initialSelection = position;
                     ((IconCategoryListener) shapeCategoryAdapter.listener).onCategorySelected(position);
-                    shapeCategoryAdapter.d();
+                    shapeCategoryAdapter.notifyDataSetChanged();
                     return;
                 }
                 case 8: {
@@ -579,7 +579,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         default:
                             break;
                     }
-                    colorsAdapter.d();
+                    colorsAdapter.notifyDataSetChanged();
                     return;
                 }
                 default: {
@@ -636,7 +636,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ActivityEditorBinding binding = editorActivity.binding;
                         binding.textTool.fontLayout.setVisibility(0);
                     }
-                    itemAdapter.d();
+                    itemAdapter.notifyDataSetChanged();
                     return;
                 }
             }

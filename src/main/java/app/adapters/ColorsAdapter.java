@@ -12,8 +12,9 @@ import com.cc.logo.maker.creator.generator.design.models.ColorsModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import recycler.ItemRefresher;
 
-public final class ColorsAdapter extends q0.Z_2 {
+public final class ColorsAdapter extends ItemRefresher {
     public final int mode;
     public final Context context;
     public final ArrayList<ColorsModel> colors;
@@ -31,12 +32,12 @@ public final class ColorsAdapter extends q0.Z_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return colors.size();
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
         switch (mode) {
             case 0: {
                 ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
@@ -74,7 +75,7 @@ public final class ColorsAdapter extends q0.Z_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i2) {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

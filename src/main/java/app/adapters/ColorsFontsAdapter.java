@@ -21,13 +21,13 @@ import com.cc.logo.maker.creator.generator.design.databinding.ColorItemDesignBin
 import com.cc.logo.maker.creator.generator.design.databinding.FontItemDesignBinding;
 import com.cc.logo.maker.creator.generator.design.models.ColorsModel;
 import kotlin.jvm.internal.Intrinsics;
-import q0.Z_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import recycler.ItemRefresher;
 
-public final class ColorsFontsAdapter extends Z_2 {
+public final class ColorsFontsAdapter extends ItemRefresher {
     // 0 and 1 show colour items, 2 shows font files
     public final int adapterType;
     /**
@@ -91,7 +91,7 @@ public final class ColorsFontsAdapter extends Z_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         Context context2 = this.context;
         switch (this.adapterType) {
             case 0:
@@ -115,7 +115,7 @@ public final class ColorsFontsAdapter extends Z_2 {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         int type = this.adapterType;
         ArrayList arrayList = this.items;
         switch (type) {
@@ -181,7 +181,7 @@ public final class ColorsFontsAdapter extends Z_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count is the items size in every mode. The caller's list reference is kept, not
         // copied, so changes the caller makes to it change the count.
         switch (this.adapterType) {

@@ -16,13 +16,13 @@ import com.cc.logo.maker.creator.generator.design.databinding.OverlayIconItemDes
 import java.util.ArrayList;
 
 import app.models.EffectItem;
-import q0.Z_2;
+import recycler.ItemRefresher;
 
 /*
  * Feeds the effect picker of a bitmap layer: each row previews one colour filter applied to the
  * layer's original bitmap, and a tap hands the filtered bitmap to the editor.
  */
-public final class EffectAdapter extends Z_2 {
+public final class EffectAdapter extends ItemRefresher {
     public final Context context;
     public final Bitmap source;
     public final ArrayList<EffectItem> items;
@@ -49,12 +49,12 @@ public final class EffectAdapter extends Z_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OverlayIconViewHolder viewHolder = (OverlayIconViewHolder) holder;
         EffectItem item = this.items.get(position);
         viewHolder.binding.contentLayout.setBackgroundResource(this.selectedPosition == position ? R.drawable.selected_background : R.drawable.unselected_background);
@@ -63,7 +63,7 @@ public final class EffectAdapter extends Z_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         OverlayIconItemDesignBinding binding = OverlayIconItemDesignBinding.bind(
                 LayoutInflater.from(this.context).inflate(R.layout.overlay_icon_item_design, recyclerView, false));
         return new OverlayIconViewHolder(binding);

@@ -17,8 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.Dispatchers;
+import recycler.IconListAdapter;
 
-public final class IconPagerAdapter extends q0.P_2 {
+public final class IconPagerAdapter extends IconListAdapter {
     // 0 = one page per category, 1 = icons of a single category
     public final int mode;
     public final Context context;
@@ -34,7 +35,7 @@ public final class IconPagerAdapter extends q0.P_2 {
     }
 
     @Override
-    public final int c(int i2) {
+    public final int getItemViewType(int i2) {
         switch (mode) {
             case 1:
                 return i2;
@@ -44,17 +45,17 @@ public final class IconPagerAdapter extends q0.P_2 {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
         switch (mode) {
             case 0: {
                 IconPagerViewHolder iconPagerViewHolder = (IconPagerViewHolder) holder;
-                ArrayList<Icons> icons = ((IconCategory) m(i2)).getIcons();
-                iconPagerViewHolder.iconAdapter.n(icons);
+                ArrayList<Icons> icons = ((IconCategory) getItem(i2)).getIcons();
+                iconPagerViewHolder.iconAdapter.submitList(icons);
                 break;
             }
             default: {
                 IconViewHolder iconViewHolder = (IconViewHolder) holder;
-                Icons root = (Icons) m(i2);
+                Icons root = (Icons) getItem(i2);
                 Ref.ObjectRef purchaseHolder = new Ref.ObjectRef();
                 util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new IconPreviewJob(this, iconViewHolder, root, null, purchaseHolder), 3);
                 ClickActionListener clickActionListener = new ClickActionListener(this, 11, root);
@@ -65,7 +66,7 @@ public final class IconPagerAdapter extends q0.P_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i2) {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

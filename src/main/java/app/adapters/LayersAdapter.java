@@ -21,8 +21,9 @@ import com.cc.logo.maker.creator.generator.design.mainCustomView.Logo;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import recycler.ItemRefresher;
 
-public final class LayersAdapter extends q0.Z_2 {
+public final class LayersAdapter extends ItemRefresher {
     public final Context context;
     public final EditorListener listener;
 
@@ -33,12 +34,12 @@ public final class LayersAdapter extends q0.Z_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return FileCache.pendingUrls.size();
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
         LayerViewHolder layerViewHolder = (LayerViewHolder) holder;
         Object information = FileCache.pendingUrls.get(i2);
         Intrinsics.checkNotNullExpressionValue(information, "get(...)");
@@ -107,7 +108,7 @@ public final class LayersAdapter extends q0.Z_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i2) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayersItemBinding binding = LayersItemBinding.bind(LayoutInflater.from(context).inflate(R.layout.layers_item, recyclerView, false));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -27,13 +27,13 @@ import com.cc.logo.maker.creator.generator.design.databinding.ImportImageBgLayou
 import com.cc.logo.maker.creator.generator.design.databinding.NonBgLayoutBinding;
 import com.cc.logo.maker.creator.generator.design.databinding.OverlayIconItemDesignBinding;
 import kotlin.jvm.internal.Intrinsics;
-import q0.Z_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import recycler.ItemRefresher;
 
-public final class OverlayAdapter extends Z_2 {
+public final class OverlayAdapter extends ItemRefresher {
     public final Context context;
     /**
      * Its width and height set the size of every masked preview, and its alpha is the mask.
@@ -70,14 +70,14 @@ public final class OverlayAdapter extends Z_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Two fixed rows come before the overlays, so an empty items list still yields 2 rows.
         return this.items.size() + 2;
     }
 
     // Position 0 is the "none" item, position 1 the import item, the rest are overlays
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         if (position == 0) {
             return 0;
         }
@@ -88,11 +88,11 @@ public final class OverlayAdapter extends Z_2 {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         // The log tag changes only for the "none" row. Overlay rows return before the log call, so
         // only the two fixed rows log.
         String str = "popcho";
-        int itemViewType = c(position);
+        int itemViewType = getItemViewType(position);
         if (itemViewType == 0) {
             OverlayNonBgViewHolder overlayNonBgViewHolder = (OverlayNonBgViewHolder) recyclerViewHolder;
             if (this.selectedPosition == -2) {
@@ -163,7 +163,7 @@ public final class OverlayAdapter extends Z_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         // Builds a holder for a view type returned by c. The import row uses a PlainViewHolder
         // around the inflated root because g only sets its click listener. Any type other than 0,
         // 1 or 2 throws IllegalArgumentException.

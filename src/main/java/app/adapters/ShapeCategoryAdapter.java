@@ -18,8 +18,9 @@ import com.cc.logo.maker.creator.generator.design.databinding.ItemDesignShapesCa
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.Dispatchers;
+import recycler.IconListAdapter;
 
-public final class ShapeCategoryAdapter extends q0.P_2 {
+public final class ShapeCategoryAdapter extends IconListAdapter {
     public int selectedPosition;
     // 0 = icon categories, 1 = shape categories
     public final int mode;
@@ -42,7 +43,7 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i2) {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
@@ -60,7 +61,7 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
         switch (mode) {
             case 0: {
                 IconCategoryViewHolder iconCategoryViewHolder = (IconCategoryViewHolder) holder;
@@ -73,7 +74,7 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
                 } else {
                     binding.backgroundView.setVisibility(View.GONE);
                 }
-                IconCategory root = (IconCategory) m(i2);
+                IconCategory root = (IconCategory) getItem(i2);
                 util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new CategoryIconJob(this, root, iconCategoryViewHolder, null), 3);
                 binding.titleText.setText(NameUtils.resolveName(context, root.getName()));
                 ClickDispatcher clickActionListener = new ClickDispatcher(i2, 7, this);
@@ -82,7 +83,7 @@ public final class ShapeCategoryAdapter extends q0.P_2 {
             }
             default: {
                 ShapesCategoryViewHolder shapeCategoryViewHolder = (ShapesCategoryViewHolder) holder;
-                ShapesData root = (ShapesData) m(i2);
+                ShapesData root = (ShapesData) getItem(i2);
                 ItemDesignShapesCategoryBinding binding = shapeCategoryViewHolder.binding;
                 binding.titleText.setText(NameUtils.resolveName(context, root.getName()));
                 if (selectedPosition == i2) {

@@ -28,14 +28,14 @@ import com.cc.logo.maker.creator.generator.design.databinding.NonBgLayoutBinding
 import com.cc.logo.maker.creator.generator.design.databinding.OverlayItemDesignBinding;
 import com.cc.logo.maker.creator.generator.design.mainCustomView.Logo;
 import kotlin.jvm.internal.Intrinsics;
-import q0.Z_2;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import recycler.ItemRefresher;
 
-public final class TemplateAdapter extends Z_2 {
+public final class TemplateAdapter extends ItemRefresher {
     public final Context context;
     /**
      * Every template row's Logo is given this same Path and this same Paint, so changing either
@@ -84,7 +84,7 @@ public final class TemplateAdapter extends Z_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Two fixed rows come before the templates. For example, three templates give five rows,
         // and the template at index 0 sits at position 2.
         return this.templates.size() + 2;
@@ -92,7 +92,7 @@ public final class TemplateAdapter extends Z_2 {
 
     // Position 0 is the "none" item, position 1 the import item, the rest are templates
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         if (position == 0) {
             return 0;
         }
@@ -103,11 +103,11 @@ public final class TemplateAdapter extends Z_2 {
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         // The log tag changes only for the "none" row. Template rows return before logging, so
         // only the two fixed rows reach the log call.
         String str = "popcho";
-        int itemViewType = c(position);
+        int itemViewType = getItemViewType(position);
         if (itemViewType == 0) {
             TemplateNonBgViewHolder templateNonBgViewHolder = (TemplateNonBgViewHolder) recyclerViewHolder;
             if (this.selectedPosition == -2) {
@@ -168,7 +168,7 @@ public final class TemplateAdapter extends Z_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         RecyclerView.ViewHolder nonBgLayoutBindingView;
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context2 = this.context;

@@ -14,8 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import androidx.core.content.ContextCompat;
+import recycler.ItemRefresher;
 
-public final class TextToolAdapter extends q0.Z_2 {
+public final class TextToolAdapter extends ItemRefresher {
     public final int mode;
     public final Context context;
     public final ArrayList<TextToolModel> items;
@@ -30,12 +31,12 @@ public final class TextToolAdapter extends q0.Z_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder holder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
         switch (mode) {
             case 0: {
                 TextToolViewHolder2 textToolViewHolder = (TextToolViewHolder2) holder;
@@ -75,7 +76,7 @@ public final class TextToolAdapter extends q0.Z_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i2) {
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");

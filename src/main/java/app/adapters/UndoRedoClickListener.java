@@ -76,7 +76,7 @@ public final class UndoRedoClickListener implements View.OnClickListener {
                     }
                     customView.invalidate();
                 }
-                templateAdapter.d();
+                templateAdapter.notifyDataSetChanged();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(templateAdapter, "this$0");

@@ -39,7 +39,7 @@ public final class EditorItemRemoveAction extends Lambda implements Function0 {
         activityEditorBinding.canvasView.removeLayer(this.position, layerInfo);
         ItemRefresher adapter = editorActivity.shapeAdapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         ActivityEditorBinding activityEditorBinding2 = editorActivity.viewBinding;
         if (activityEditorBinding2 == null) {

@@ -48,7 +48,7 @@ public final class IconsResultHandler extends Lambda implements Function1 {
                 IconListAdapter iconViewPagerAdapter = iconsActivity.getIconViewPagerAdapter();
                 Intrinsics.checkNotNull(arrayList);
                 iconViewPagerAdapter.setItems(arrayList);
-                iconsActivity.getIconViewPagerAdapter().d();
+                iconsActivity.getIconViewPagerAdapter().notifyDataSetChanged();
                 return;
 
             default:
@@ -64,7 +64,7 @@ public final class IconsResultHandler extends Lambda implements Function1 {
                     iconsActivity.getBinding().viewPager.setCurrentItem(currentItem, false);
                 } else {
                     iconsActivity.getBinding().viewPager.setCurrentItem(0, false);
-                    iconsActivity.getIconViewPagerAdapter().d();
+                    iconsActivity.getIconViewPagerAdapter().notifyDataSetChanged();
                 }
                 return;
         }

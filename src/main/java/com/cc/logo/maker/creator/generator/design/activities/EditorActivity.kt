@@ -656,7 +656,7 @@ class EditorActivity : AppCompatActivity(), EditorCallback, EditorListener, Colo
         FileCache.pendingStack.push(command)
         FileCache.backStack.clear()
         updateUndoRedoIcons(FileCache.pendingStack, FileCache.backStack)
-        shapeAdapter?.d()
+        shapeAdapter?.notifyDataSetChanged()
         binding.canvasView.invalidate()
     }
 
