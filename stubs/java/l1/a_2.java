@@ -2,13 +2,14 @@ package l1;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 // Stand-in for Glide's AndroidResourceSignature: the night mode and the application version of a resource load.
-public final class a_2 implements T0.j_2 {
+public final class a_2 implements Key {
     public final int nightMode;
-    public final T0.j_2 applicationVersion;
+    public final Key applicationVersion;
 
-    public a_2(int nightMode, T0.j_2 applicationVersion) {
+    public a_2(int nightMode, Key applicationVersion) {
         this.nightMode = nightMode;
         this.applicationVersion = applicationVersion;
     }

@@ -2,9 +2,14 @@ package app.adapters;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageLoadListener implements i1.e_2 {
+public final class ImageLoadListener implements RequestListener<Drawable> {
 
     public final int viewType;
     public final IconCategoryViewHolder holder;
@@ -15,19 +20,17 @@ public final class ImageLoadListener implements i1.e_2 {
     }
 
     @Override
-    public final void a(Object resource, Object model, j1.f_2 target, T0.a_2 dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         switch (this.viewType) {
             case 0:
-                hideProgress((Drawable) resource, model, dataSource, isFirstResource);
-                return;
+                return hideProgress(resource, model, dataSource, isFirstResource);
             default:
-                hideProgress((Drawable) resource, model, dataSource, isFirstResource);
-                return;
+                return hideProgress(resource, model, dataSource, isFirstResource);
         }
     }
 
     @Override
-    public final void b(V0.A_2 exception, j1.f_2 target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         int viewType = this.viewType;
         IconCategoryViewHolder holder = this.holder;
         switch (viewType) {
@@ -35,16 +38,16 @@ public final class ImageLoadListener implements i1.e_2 {
                 Intrinsics.checkNotNullParameter(target, "target");
                 holder.binding.animationView.setVisibility(0);
                 holder.binding.animationView.playAnimation();
-                return;
+                return false;
             default:
                 Intrinsics.checkNotNullParameter(target, "target");
                 holder.binding.animationView.setVisibility(0);
                 holder.binding.animationView.playAnimation();
-                return;
+                return false;
         }
     }
 
-    public final boolean hideProgress(Drawable drawable, Object obj, T0.a_2 dataSource, boolean isFirstResource) {
+    public final boolean hideProgress(Drawable drawable, Object obj, DataSource dataSource, boolean isFirstResource) {
         int viewType = this.viewType;
         IconCategoryViewHolder holder = this.holder;
         switch (viewType) {

@@ -35,6 +35,10 @@ import recycler.IconListAdapter;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 public final class TemplatesAdapter extends IconListAdapter {
 
@@ -81,14 +85,12 @@ public final class TemplatesAdapter extends IconListAdapter {
             templatesViewHolder.job = CoroutineLauncher.launch(scope, ioDispatcher, continuation, 2);
             fromFile = Uri.parse(templates.getThumbnailUrl());
         }
-        com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(context, requestManager.as(Drawable.class));
-        com.bumptech.glide.m_2 builder = request.D(fromFile);
-        Context context = request.V;
+        RequestBuilder<Drawable> builder = requestManager.as(Drawable.class).load(fromFile);
         if (fromFile != null && "android.resource".equals(fromFile.getScheme())) {
-            i1.a_2 themedRequest = (com.bumptech.glide.m_2) builder.r(context.getTheme());
+            RequestBuilder<Drawable> themedRequest = builder.theme(context.getTheme());
             String packageName = context.getPackageName();
             ConcurrentHashMap concurrentHashMap = l1.b_2.a;
-            T0.j_2 signature = (T0.j_2) concurrentHashMap.get(packageName);
+            Key signature = (Key) concurrentHashMap.get(packageName);
             if (signature == null) {
                 PackageInfo packageInfo = null;
                 try {
@@ -97,20 +99,19 @@ public final class TemplatesAdapter extends IconListAdapter {
                     Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
                 }
                 String valueOf = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                T0.j_2 newSignature = new l1.d_2(valueOf);
-                T0.j_2 existingSignature = (T0.j_2) concurrentHashMap.putIfAbsent(packageName, newSignature);
+                Key newSignature = new ObjectKey(valueOf);
+                Key existingSignature = (Key) concurrentHashMap.putIfAbsent(packageName, newSignature);
                 if (existingSignature != null) {
                     newSignature = existingSignature;
                 }
                 signature = newSignature;
             }
             int uiMode = context.getResources().getConfiguration().uiMode & 48;
-            builder = (com.bumptech.glide.m_2) themedRequest.o(new l1.a_2(uiMode, signature));
+            builder = themedRequest.signature(new l1.a_2(uiMode, signature));
         }
-        com.bumptech.glide.m_2 thumbnailRequest = (com.bumptech.glide.m_2) builder.F(0.7f);
-        d1.c_2 transitionOptions = new d1.c_2();
-        transitionOptions.v = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build();
-        ((com.bumptech.glide.m_2) thumbnailRequest.G(transitionOptions).d(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).A(templatesViewHolder.binding.image);
+        RequestBuilder<Drawable> thumbnailRequest = builder.thumbnail(0.7f);
+        DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
+        thumbnailRequest.transition(transitionOptions).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(templatesViewHolder.binding.image);
         View view = templatesViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         TemplateClickAction listener = new TemplateClickAction(this, 3, templates);
