@@ -7,9 +7,7 @@ import android.view.View;
 import behavior.BottomSheetBehavior;
 import behavior.SideSheetBehavior;
 
-import compat.ViewHelper;
 
-import java.util.WeakHashMap;
 
 public final class BillingFlowParamsBuilder {
     public int mode;
@@ -31,7 +29,6 @@ public final class BillingFlowParamsBuilder {
                     this.settleState = state;
                     if (!this.posted) {
                         // touches the view helper so its static state is initialized
-                        WeakHashMap animatorMap = ViewHelper.animatorMap;
                         ((View) ((BottomSheetBehavior) this.behavior).U.get()).postOnAnimation((Runnable) this.settleRunnable);
                         this.posted = true;
                     }
@@ -42,7 +39,6 @@ public final class BillingFlowParamsBuilder {
                     this.settleState = state;
                     if (!this.posted) {
                         // touches the view helper so its static state is initialized
-                        WeakHashMap animatorMap = ViewHelper.animatorMap;
                         ((View) ((SideSheetBehavior) this.behavior).p.get()).postOnAnimation((Runnable) this.settleRunnable);
                         this.posted = true;
                     }

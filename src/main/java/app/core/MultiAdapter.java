@@ -7,7 +7,6 @@ import E.q_2;
 import L.A0_2;
 import L.A_2;
 import L.J0_2;
-import L.d0_2;
 import L.y0_2;
 import L.z0_2;
 
@@ -61,7 +60,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import o2.I1_2;
@@ -76,7 +74,6 @@ import o2.x0_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p5.g_2;
 
 import t2.i_2;
 import t2.t_2;
@@ -84,6 +81,7 @@ import kotlin.ResultKt;
 import androidx.collection.ArrayMap;
 import okhttp3.OkHttpClient;
 import com.google.android.material.navigation.NavigationBarView;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class MultiAdapter
     implements C_2,
@@ -226,14 +224,14 @@ public final class MultiAdapter
                 Exception exception = task.c();
                 if (exception == null) {
                     if (((t_2) task).d) {
-                        ((g_2) this.target).l(null);
+                        ((CancellableContinuationImpl) this.target).cancel(null);
                         break;
                     } else {
-                        ((g_2) this.target).resumeWith(task.d());
+                        ((CancellableContinuationImpl) this.target).resumeWith(task.d());
                         break;
                     }
                 } else {
-                    ((g_2) this.target).resumeWith(ResultKt.createFailure(exception));
+                    ((CancellableContinuationImpl) this.target).resumeWith(ResultKt.createFailure(exception));
                     break;
                 }
         }
@@ -329,7 +327,6 @@ public final class MultiAdapter
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = d0_2.a;
                     if (childAt.getFitsSystemWindows() && ((z.d_2) childAt.getLayoutParams()).a != null && insets.a.m()) {
                         break;
                     }

@@ -4,7 +4,8 @@
  * invoke(Throwable). There, kind 0 notifies a wrapped callback, closes the channel held by an
  * f4.s_2 reference, runs that channel's close handler once, and then drains every element left in
  * the channel into a two-argument callback. The default kind passes the target callback and the
- * extra value to e3.b_2.b and forwards any non-null result, with the stored context, to e3.b_2.g.
+ * extra value to callUndeliveredElementCatchingException and forwards any non-null result, with the
+ * stored context, to handleCoroutineException.
  */
 package app.datastore;
 
@@ -31,6 +32,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public final class StoreCallback extends Lambda implements Function1 {
     public final int kind;
@@ -273,9 +277,9 @@ public final class StoreCallback extends Lambda implements Function1 {
             default:
                 Function1 callback = (Function1) target;
                 CoroutineContext context = (CoroutineContext) second;
-                d0.x_2 exception = e3.b_2.b(callback, extra, null);
+                UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(callback, extra, null);
                 if (exception != null) {
-                    e3.b_2.g(context, exception);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
                 }
                 break;
         }

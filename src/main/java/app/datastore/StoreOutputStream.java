@@ -1,6 +1,6 @@
 /*
  * Adapts three sinks to java.io.OutputStream, choosing behavior by kind: 0 forwards to a
- * FileOutputStream, 1 sends byte ranges to a q4.w1_2, and 2 forwards to an H5.f_2. Every method
+ * FileOutputStream, 1 sends byte ranges to a q4.w1_2, and 2 forwards to an okio Buffer. Every method
  * switches on kind and casts target, so the target must match the kind given at construction; the
  * FileOutputStream and w1_2 constructors set kinds 0 and 1 themselves.
  */
@@ -12,6 +12,7 @@ import java.io.OutputStream;
 
 import q4.w1_2;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
 
 public final class StoreOutputStream extends OutputStream {
     public int kind;
@@ -61,7 +62,7 @@ public final class StoreOutputStream extends OutputStream {
     public final String toString() {
         switch (this.kind) {
             case 2:
-                return ((H5.f_2) this.target) + ".outputStream()";
+                return ((Buffer) this.target) + ".outputStream()";
             default:
                 return super.toString();
         }
@@ -79,7 +80,7 @@ public final class StoreOutputStream extends OutputStream {
                 write(new byte[]{(byte) b}, 0, 1);
                 break;
             default:
-                ((H5.f_2) target).k0(b);
+                ((Buffer) target).writeByte(b);
                 break;
         }
     }
@@ -111,7 +112,7 @@ public final class StoreOutputStream extends OutputStream {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(bytes, "data");
-                ((H5.f_2) target).j0(bytes, off, len);
+                ((Buffer) target).write(bytes, off, len);
                 break;
         }
     }

@@ -8,7 +8,6 @@
  */
 package app.datastore;
 
-import L.d0_2;
 
 import android.content.Context;
 import android.view.View;
@@ -25,7 +24,6 @@ import com.cc.logo.maker.creator.generator.design.databinding.FragmentSaveBindin
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import kotlin.collections.CollectionsKt;
 import androidx.core.view.ViewCompat;
@@ -108,7 +106,6 @@ public final class UiCallback extends Lambda implements Function1 {
                 // entry's View.
                 Iterable iterable = (Iterable) (Collection) target;
                 View value = (View) entry.getValue();
-                WeakHashMap views = d0_2.a;
                 return CollectionsKt.contains(iterable, ViewCompat.getTransitionName(value));
             case 3:
                 updateAdapter((ArrayList) obj);

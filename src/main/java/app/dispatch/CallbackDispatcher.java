@@ -69,6 +69,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskResult;
+import androidx.core.view.ViewCompat;
 
 /**
  * One callback object for many call sites; {@code kind} selects which callback an instance stands for
@@ -423,8 +424,8 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
 
     /**
      * Handles content committed from an input method. The result is false when the read permission
-     * request fails, and otherwise is true only when L.d0_2.j returns null for the built content
-     * on the target view.
+     * request fails, and otherwise is true only when ViewCompat.performReceiveContent returns null
+     * for the built content on the target view.
      */
     public final boolean onCommitContent(widget.WheelHolder wheelHolder, int i, Bundle bundle) {
         int sdkInt = Build.VERSION.SDK_INT;
@@ -454,7 +455,7 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
         core.ContentBuilder contentBuilderCompat = sdkInt >= 31 ? new core.ContentBuilderApi31(clipData, 2) : new core.ContentBuilderCompat(clipData, 2);
         contentBuilderCompat.setSource(((input.InputContent) wheelHolder.contentInfo).getLinkUri());
         contentBuilderCompat.setExtras(bundle);
-        return L.d0_2.j((View) this.target, contentBuilderCompat.build()) == null;
+        return ViewCompat.performReceiveContent((View) this.target, contentBuilderCompat.build()) == null;
     }
 
     @Override
