@@ -27,9 +27,9 @@ public final class DraftDeleteAction extends Lambda implements Function0 {
     public final int mode;
     public final File file;
     public final int position;
-    public final RequestCodes fragment;
+    public final DraftsFragment fragment;
 
-    public DraftDeleteAction(int position, File file, RequestCodes fragment) {
+    public DraftDeleteAction(int position, File file, DraftsFragment fragment) {
         super(0);
         this.mode = 0;
         this.position = position;
@@ -37,7 +37,7 @@ public final class DraftDeleteAction extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    public DraftDeleteAction(RequestCodes fragment, int position, File file) {
+    public DraftDeleteAction(DraftsFragment fragment, int position, File file) {
         super(0);
         this.mode = 1;
         this.fragment = fragment;
@@ -61,7 +61,7 @@ public final class DraftDeleteAction extends Lambda implements Function0 {
 
     public final void run() {
         int i = this.mode;
-        RequestCodes fragment = this.fragment;
+        DraftsFragment fragment = this.fragment;
         final File file = this.file;
         final int position = this.position;
         switch (i) {
@@ -94,7 +94,7 @@ public final class DraftDeleteAction extends Lambda implements Function0 {
             default:
                 // Ask for confirmation, then run the delete action
                 final DraftDeleteAction draftDeleteAction = new DraftDeleteAction(position, file, fragment);
-                int i2 = RequestCodes.TAG;
+                int i2 = DraftsFragment.TAG;
                 final DailogDeleteBinding inflate = DailogDeleteBinding.inflate(fragment.requireActivity().getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());

@@ -1,6 +1,6 @@
 /*
  * Hosts a two-page pager and a promotional animation view. onViewCreated builds a ListItemAdapter
- * over a new RequestCodes and a new ResultCodes, and connects the two tab layouts and the
+ * over a new DraftsFragment and a new SavedLogosFragment, and connects the two tab layouts and the
  * animation view to MyLogoTabClickListener with indices 0, 1 and 2. It then registers a page
  * callback. Both onViewCreated and onResume hide the animation view when BillingHelper.isPremium
  * is true, so it reflects the purchase state each time the fragment resumes.
@@ -88,7 +88,7 @@ public final class MyLogosFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The adapter receives these two instances in this order; the tab listeners select pager
         // items 0 and 1.
-        List items = ListUtils.listOf(new RequestCodes(),new ResultCodes());
+        List items = ListUtils.listOf(new DraftsFragment(),new SavedLogosFragment());
         ListItemAdapter listItemAdapter = new ListItemAdapter(items,this);
 
         if (BillingHelper.isPremium()){

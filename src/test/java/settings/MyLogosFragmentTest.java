@@ -155,7 +155,7 @@ public class MyLogosFragmentTest {
     public void tabsSwitchBetweenDraftsAndSavedAndProOpensTheSubscription() throws Exception {
         MyLogosFragment tab = startTab();
         ViewPager2 pager = tab.getBinding().pager;
-        assertTrue(((ListItemAdapter) pager.getAdapter()).list.get(0) instanceof RequestCodes);
+        assertTrue(((ListItemAdapter) pager.getAdapter()).list.get(0) instanceof DraftsFragment);
         tab.getBinding().firstLayout.performClick();
         assertEquals(1, pager.getCurrentItem());
         tab.getBinding().secondLayout.performClick();
@@ -170,7 +170,7 @@ public class MyLogosFragmentTest {
         saveDraft();
         File thumbnail = new File(context.getDir("SvgDraftData", 0), "Cafe.png");
         MyLogosFragment tab = startTab();
-        RequestCodes drafts = (RequestCodes) pages(tab).get(0);
+        DraftsFragment drafts = (DraftsFragment) pages(tab).get(0);
         RecyclerView list = laidOut(drafts.binding.draftList);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, drafts.binding.draftContainer.getVisibility());
@@ -203,7 +203,7 @@ public class MyLogosFragmentTest {
         Robolectric.setupContentProvider(MediaStoreDouble.class, MediaStore.AUTHORITY);
         MyLogosFragment tab = startTab();
         tab.getBinding().firstLayout.performClick();
-        ResultCodes page = (ResultCodes) pages(tab).get(1);
+        SavedLogosFragment page = (SavedLogosFragment) pages(tab).get(1);
         RecyclerView list = laidOut(page.binding.savedList);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, page.binding.emptyContainer.getVisibility());

@@ -13,8 +13,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.adapters.MyWorkAdapter;
-import settings.RequestCodes;
-import settings.ResultCodes;
+import settings.DraftsFragment;
+import settings.SavedLogosFragment;
 import tasks.TaskCallback;
 import tasks.TaskSuccess;
 
@@ -58,34 +58,34 @@ public final class UiCallback extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNull(arrayList);
                 boolean empty = arrayList.isEmpty();
-                RequestCodes requestCodes = (RequestCodes) obj;
+                DraftsFragment draftsFragment = (DraftsFragment) obj;
                 if (!empty) {
-                    FragmentDraftBinding fragmentDraftBinding = requestCodes.binding;
+                    FragmentDraftBinding fragmentDraftBinding = draftsFragment.binding;
                     Intrinsics.checkNotNull(fragmentDraftBinding);
                     fragmentDraftBinding.draftContainer.setVisibility(8);
-                    Context context = requestCodes.Q();
-                    requestCodes.adapter = new MyWorkAdapter(context, arrayList, requestCodes, 0);
-                    FragmentDraftBinding fragmentDraftBinding2 = requestCodes.binding;
+                    Context context = draftsFragment.Q();
+                    draftsFragment.adapter = new MyWorkAdapter(context, arrayList, draftsFragment, 0);
+                    FragmentDraftBinding fragmentDraftBinding2 = draftsFragment.binding;
                     Intrinsics.checkNotNull(fragmentDraftBinding2);
-                    fragmentDraftBinding2.draftList.setAdapter(requestCodes.adapter);
+                    fragmentDraftBinding2.draftList.setAdapter(draftsFragment.adapter);
                     break;
                 } else {
-                    FragmentDraftBinding fragmentDraftBinding3 = requestCodes.binding;
+                    FragmentDraftBinding fragmentDraftBinding3 = draftsFragment.binding;
                     Intrinsics.checkNotNull(fragmentDraftBinding3);
                     fragmentDraftBinding3.draftContainer.setVisibility(0);
                     break;
                 }
             default:
-                ResultCodes resultCodes = (ResultCodes) obj;
-                FragmentSaveBinding fragmentSaveBinding = resultCodes.binding;
+                SavedLogosFragment savedLogosFragment = (SavedLogosFragment) obj;
+                FragmentSaveBinding fragmentSaveBinding = savedLogosFragment.binding;
                 Intrinsics.checkNotNull(fragmentSaveBinding);
                 fragmentSaveBinding.emptyContainer.setVisibility(8);
-                Context savedContext = resultCodes.Q();
+                Context savedContext = savedLogosFragment.Q();
                 Intrinsics.checkNotNull(arrayList);
-                resultCodes.savedLogosAdapter = new MyWorkAdapter(savedContext, arrayList, resultCodes, 1);
-                FragmentSaveBinding fragmentSaveBinding2 = resultCodes.binding;
+                savedLogosFragment.savedLogosAdapter = new MyWorkAdapter(savedContext, arrayList, savedLogosFragment, 1);
+                FragmentSaveBinding fragmentSaveBinding2 = savedLogosFragment.binding;
                 Intrinsics.checkNotNull(fragmentSaveBinding2);
-                fragmentSaveBinding2.savedList.setAdapter(resultCodes.savedLogosAdapter);
+                fragmentSaveBinding2.savedList.setAdapter(savedLogosFragment.savedLogosAdapter);
                 break;
         }
     }

@@ -24,7 +24,7 @@ import java.util.Set;
 
 import repository.StoreRepository;
 import settings.ProBannerFragment;
-import settings.ResultCodes;
+import settings.SavedLogosFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +41,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
     /**
      * Kinds 4, 7 and any unlisted value fall to the default branch, which treats the target as
-     * ResultCodes and builds the factory from the context its Q method returns. Kind 6 instead
+     * SavedLogosFragment and builds the factory from the context its Q method returns. Kind 6 instead
      * uses the application context taken from the fragment's Q result.
      */
     public final ViewModelProvider.Factory createViewModelFactory() {
@@ -56,8 +56,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 return new MyViewModelFactory(categoryListViewActivity);
             case 4:
             default:
-                ResultCodes resultCodes = (ResultCodes) obj;
-                Context context = resultCodes.Q();
+                SavedLogosFragment savedLogosFragment = (SavedLogosFragment) obj;
+                Context context = savedLogosFragment.Q();
                 return new MyViewModelFactory(context);
             case 5:
                 SearchActivity searchActivity = (SearchActivity) obj;

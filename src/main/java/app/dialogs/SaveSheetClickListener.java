@@ -20,7 +20,7 @@ import app.ui.handlers.DialogDismissClickListener;
 import com.cc.logo.maker.creator.generator.design.activities.SavedPreviewActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.DailogDeleteBinding;
 import androidx.fragment.app.Fragment;
-import settings.ResultCodes;
+import settings.SavedLogosFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class SaveSheetClickListener implements View.OnClickListener {
                 saveOptionsSheet.dismiss();
                 return;
             default: {
-                Fragment fragment = (ResultCodes) saveOptionsSheet.callback;
+                Fragment fragment = (SavedLogosFragment) saveOptionsSheet.callback;
                 File file = saveOptionsSheet.file;
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= 30) {
@@ -72,7 +72,7 @@ public final class SaveSheetClickListener implements View.OnClickListener {
                         Uri[] uris = new Uri[1];
                         Context context = fragment.requireContext();
                         Uri uri = Uri.fromFile(file);
-                        uris[0] = ResultCodes.getMediaUri(context, uri);
+                        uris[0] = SavedLogosFragment.getMediaUri(context, uri);
                         ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                         ArrayList<Uri> list = new ArrayList<>();
                         Collections.addAll(list, uris);

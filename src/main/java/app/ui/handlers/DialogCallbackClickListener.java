@@ -10,8 +10,8 @@ import com.cc.logo.maker.creator.generator.design.activities.SavedPreviewActivit
 import editor.EditorConstants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import settings.RequestCodes;
-import settings.ResultCodes;
+import settings.DraftsFragment;
+import settings.SavedLogosFragment;
 import settings.SettingsFragment;
 
 public final class DialogCallbackClickListener implements View.OnClickListener {
@@ -61,14 +61,14 @@ public final class DialogCallbackClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                int i3 = RequestCodes.DEFAULT_ID;
+                int i3 = DraftsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(callback, "$callbacksave");
                 callback.invoke();
                 dialog.dismiss();
                 return;
 
             case 5:
-                int i4 = ResultCodes.DEFAULT_ID;
+                int i4 = SavedLogosFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(callback, "$callbacksave");
                 callback.invoke();
                 dialog.dismiss();

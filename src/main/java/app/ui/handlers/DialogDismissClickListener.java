@@ -9,8 +9,8 @@ import com.cc.logo.maker.creator.generator.design.activities.ExportActivity;
 import com.cc.logo.maker.creator.generator.design.activities.SavedPreviewActivity;
 
 import editor.EditorConstants;
-import settings.RequestCodes;
-import settings.ResultCodes;
+import settings.DraftsFragment;
+import settings.SavedLogosFragment;
 import settings.SettingsFragment;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
@@ -49,12 +49,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                int i4 = RequestCodes.DEFAULT_ID;
+                int i4 = DraftsFragment.DEFAULT_ID;
                 dialog.dismiss();
                 return;
 
             case 5:
-                int i5 = ResultCodes.DEFAULT_ID;
+                int i5 = SavedLogosFragment.DEFAULT_ID;
                 dialog.dismiss();
                 return;
 

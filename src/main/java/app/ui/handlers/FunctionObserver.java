@@ -73,7 +73,7 @@ public final class FunctionObserver implements Observer, h5.f_2 {
                 if (!isObserver || !(candidate instanceof h5.f_2)) return false;
                 // kind is not compared, so wrappers with different kinds but the same callback are
                 // equal.
-                other = ((FunctionObserver) (h5.f_2) candidate).callback;
+                other = ((FunctionObserver) candidate).callback;
                 // areEqual treats two null callbacks as equal and otherwise defers to the
                 // callback's own equals.
                 return Intrinsics.areEqual(function, other);
@@ -82,49 +82,49 @@ public final class FunctionObserver implements Observer, h5.f_2 {
                 boolean isObserver = obj instanceof Observer;
                 Object candidate = obj;
                 if (!isObserver || !(candidate instanceof h5.f_2)) return false;
-                other = ((FunctionObserver) (h5.f_2) candidate).callback;
+                other = ((FunctionObserver) candidate).callback;
                 return Intrinsics.areEqual(function, other);
             }
             case 2: {
                 boolean isObserver = obj instanceof Observer;
                 Object candidate = obj;
                 if (!isObserver || !(candidate instanceof h5.f_2)) return false;
-                other = ((FunctionObserver) (h5.f_2) candidate).callback;
+                other = ((FunctionObserver) candidate).callback;
                 return Intrinsics.areEqual(function, other);
             }
             case 3: {
                 boolean isObserver = obj instanceof Observer;
                 Object candidate = obj;
                 if (!isObserver || !(candidate instanceof h5.f_2)) return false;
-                other = ((FunctionObserver) (h5.f_2) candidate).callback;
+                other = ((FunctionObserver) candidate).callback;
                 return Intrinsics.areEqual(function, other);
             }
             case 4: {
                 boolean isObserver = obj instanceof Observer;
                 Object candidate = obj;
                 if (!isObserver || !(candidate instanceof h5.f_2)) return false;
-                other = ((FunctionObserver) (h5.f_2) candidate).callback;
+                other = ((FunctionObserver) candidate).callback;
                 return Intrinsics.areEqual(function, other);
             }
             case 5: {
                 boolean isObserver = obj instanceof Observer;
                 Object candidate = obj;
                 if (!isObserver || !(candidate instanceof h5.f_2)) return false;
-                other = ((FunctionObserver) (h5.f_2) candidate).callback;
+                other = ((FunctionObserver) candidate).callback;
                 return Intrinsics.areEqual(function, other);
             }
             case 6: {
                 boolean isObserver = obj instanceof Observer;
                 Object candidate = obj;
                 if (!isObserver || !(candidate instanceof h5.f_2)) return false;
-                other = ((FunctionObserver) (h5.f_2) candidate).callback;
+                other = ((FunctionObserver) candidate).callback;
                 return Intrinsics.areEqual(function, other);
             }
             default: {
                 boolean isObserver = obj instanceof Observer;
                 Object candidate = obj;
                 if (!isObserver || !(candidate instanceof h5.f_2)) return false;
-                other = ((FunctionObserver) (h5.f_2) candidate).callback;
+                other = ((FunctionObserver) candidate).callback;
                 return Intrinsics.areEqual(function, other);
             }
         }

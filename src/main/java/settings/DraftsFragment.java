@@ -37,7 +37,7 @@ import utils.ArrayUtils;
 import utils.IterableUtils;
 import com.cc.logo.maker.creator.generator.design.R;
 
-public final class RequestCodes extends BaseFragment implements MyWorkClickListener {
+public final class DraftsFragment extends BaseFragment implements MyWorkClickListener {
     public static final int TAG = 0;
     public static final int DEFAULT_ID = 0;
     public MyWorkAdapter adapter;

@@ -57,7 +57,7 @@ import utils.ArrayUtils;
 import factories.ResultUtils;
 import com.cc.logo.maker.creator.generator.design.R;
 
-public final class ResultCodes extends BaseFragment implements MyWorkClickListener, ItemUpdateListener {
+public final class SavedLogosFragment extends BaseFragment implements MyWorkClickListener, ItemUpdateListener {
 
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_ID = 0;
@@ -100,7 +100,7 @@ public final class ResultCodes extends BaseFragment implements MyWorkClickListen
      * The view model is created on the first viewModel.getValue call; its store and
      * creation-extras providers share one Lazy owner.
      */
-    public ResultCodes() {
+    public SavedLogosFragment() {
         final ViewModelInitializer viewModelInitializer = new ViewModelInitializer(7,this);
         final OwnerProvider ownerProvider = new OwnerProvider(2,this);
         final Lazy lazy = ListUtils.lazy(new LazyLambda(ownerProvider,2));
