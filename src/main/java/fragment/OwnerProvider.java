@@ -1,5 +1,5 @@
 /*
- * The owner producer of a fragment's view-model lazy (kind 1: ProBannerFragment, kind 2: SavedLogosFragment):
+ * The owner producer of a fragment's view-model lazy (kind 1: IconsFragment, kind 2: SavedLogosFragment):
  * both kinds give the fragment itself.
  */
 package fragment;

@@ -1,5 +1,5 @@
 /*
- * The owner lambda of a fragment's view-model lazy (kind 1: ProBannerFragment, kind 2: SavedLogosFragment):
+ * The owner lambda of a fragment's view-model lazy (kind 1: IconsFragment, kind 2: SavedLogosFragment):
  * both kinds resolve the owner by calling the producer.
  */
 package lambdas;

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.adapters.ShapeCategoryAdapter;
 
 import settings.MyLogosFragment;
-import settings.ProBannerFragment;
+import settings.IconsFragment;
 
 // Page callback of the home tabs' pagers: kind 4 is the icons tab (the page swiped to becomes the
 // selected category of the strip above it), kind 5 the my-logos tab (the tab of the page shown is
@@ -23,7 +23,7 @@ public final class PageCallback extends ViewPager2.OnPageChangeCallback {
     public final void onPageSelected(int position) {
         switch (kind) {
             case 4: {
-                ProBannerFragment banner = (ProBannerFragment) fragment;
+                IconsFragment banner = (IconsFragment) fragment;
                 ShapeCategoryAdapter adapter = banner.iconCategoryAdapter;
                 if (adapter != null) {
                     adapter.setSelectedPosition(position);

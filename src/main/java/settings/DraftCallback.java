@@ -25,9 +25,9 @@ import utils.ListUtils;
 
 public final class DraftCallback extends Lambda implements Function1 {
     public final int mode;
-    public final ProBannerFragment fragment;
+    public final IconsFragment fragment;
 
-    public DraftCallback(ProBannerFragment fragment, int mode) {
+    public DraftCallback(IconsFragment fragment, int mode) {
         super(1);
 
         this.mode = mode;
@@ -36,7 +36,7 @@ public final class DraftCallback extends Lambda implements Function1 {
 
     public final void onSvgLoaded(File file) {
         int mode = this.mode;
-        ProBannerFragment fragment = this.fragment;
+        IconsFragment fragment = this.fragment;
         switch (mode) {
             case 1: {
                 Intrinsics.checkNotNullParameter(file, "it");
@@ -55,7 +55,7 @@ public final class DraftCallback extends Lambda implements Function1 {
 
     public final void onDraftsLoaded(ArrayList arrayList) {
         int mode = this.mode;
-        ProBannerFragment fragment = this.fragment;
+        IconsFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
                 IconListAdapter adapter = fragment.getIconAdapter();

@@ -33,12 +33,12 @@ import kotlin.Unit;
 
 public final class ImportDraftCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
-    public final ProBannerFragment fragment;
+    public final IconsFragment fragment;
 
-    public ImportDraftCoroutine(File file, ProBannerFragment proBannerFragment, Continuation continuation) {
+    public ImportDraftCoroutine(File file, IconsFragment iconsFragment, Continuation continuation) {
         super(2, continuation);
         this.file = file;
-        this.fragment = proBannerFragment;
+        this.fragment = iconsFragment;
     }
 
     @Override
@@ -73,12 +73,12 @@ public final class ImportDraftCoroutine extends SuspendLambda implements Functio
         int height = i - (decodeFile.getHeight() / 2);
         LayerInfo layerInfo = new LayerInfo(new Path(), decodeFile, decodeFile, new Float(0.0f), new Float(0.0f), new Float(0.0f), new Float(0.0f), "", width, height, decodeFile.getWidth(), decodeFile.getHeight(), 0.0f, new Matrix(), new Paint(), new Paint(), new Float(1.0f), new Float(0.7f), new Float(0.0f), false, false, "");
         FileCache.pendingUrls.add(layerInfo);
-        ProBannerFragment proBannerFragment = this.fragment;
-        Intent intent = new Intent(proBannerFragment.requireActivity(), (Class<?>) EditorActivity.class);
+        IconsFragment iconsFragment = this.fragment;
+        Intent intent = new Intent(iconsFragment.requireActivity(), (Class<?>) EditorActivity.class);
         intent.putExtra("name", "Custom");
-        proBannerFragment.startActivity(intent);
+        iconsFragment.startActivity(intent);
         Log.d("MY_RESPONSE", "dismissDialog: ");
-        Dialog dialog = proBannerFragment.loadingDialog;
+        Dialog dialog = iconsFragment.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ProIconDownloadTask(
-    private val fragment: ProBannerFragment,
+    private val fragment: IconsFragment,
     private val icon: Icons,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -17,11 +17,11 @@ import kotlin.Unit;
 import app.viewmodel.AssetViewModel;
 
 public final class RefreshDraftsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProBannerFragment fragment;
+    public final IconsFragment fragment;
 
-    public RefreshDraftsCoroutine(ProBannerFragment proBannerFragment, Continuation continuation) {
+    public RefreshDraftsCoroutine(IconsFragment iconsFragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = proBannerFragment;
+        this.fragment = iconsFragment;
     }
 
     @Override

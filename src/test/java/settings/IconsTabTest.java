@@ -62,7 +62,7 @@ public class IconsTabTest {
     }
 
     /** Starts the home screen, waits for the icons catalogue it downloads, and opens the icons tab made from it. */
-    public static ProBannerFragment startTab() throws InterruptedException {
+    public static IconsFragment startTab() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         while (nextStarted() != null) {
             // the home screen offers the subscription on its first start
@@ -73,20 +73,20 @@ public class IconsTabTest {
         }
         home.binding.bottomNavigation.setSelectedItemId(R.id.icons);
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.adContainerView) != null);
-        ProBannerFragment tab = (ProBannerFragment) home.getSupportFragmentManager().findFragmentById(R.id.adContainerView);
+        IconsFragment tab = (IconsFragment) home.getSupportFragmentManager().findFragmentById(R.id.adContainerView);
         RecyclerView pages = (RecyclerView) tab.getBinding().iconsPager.getChildAt(0);
         waitFor(() -> holder(pages, 0) != null && holder(icons(tab), 1) != null);
         return tab;
     }
 
-    static RecyclerView icons(ProBannerFragment tab) {
+    static RecyclerView icons(IconsFragment tab) {
         RecyclerView pages = (RecyclerView) tab.getBinding().iconsPager.getChildAt(0);
         return ((IconPagerViewHolder) holder(pages, 0)).itemView.findViewById(R.id.recycler_view);
     }
 
     @Test
     public void iconsTabListsTheServedCategoriesAndTheirIcons() throws Exception {
-        ProBannerFragment tab = startTab();
+        IconsFragment tab = startTab();
         RecyclerView tabs = tab.getBinding().iconsList;
         assertEquals(2, tabs.getAdapter().getItemCount());
         waitFor(() -> holder(tabs, 1) != null);
@@ -105,7 +105,7 @@ public class IconsTabTest {
 
     @Test
     public void freeIconStartsALogoWithItAndPremiumIconOffersTheSubscription() throws Exception {
-        ProBannerFragment tab = startTab();
+        IconsFragment tab = startTab();
         holder(icons(tab), 1).itemView.performClick();
         assertEquals(SubScriptionActivity.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -136,7 +136,7 @@ public class IconsTabTest {
             Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        ProBannerFragment tab = startTab();
+        IconsFragment tab = startTab();
         tab.requireView().findViewById(R.id.iconsHeader).performClick();
         Activity home = tab.requireActivity();
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
@@ -157,7 +157,7 @@ public class IconsTabTest {
 
     @Test
     public void proBannerOpensTheSubscriptionAndGoesOnceItIsBought() throws Exception {
-        ProBannerFragment tab = startTab();
+        IconsFragment tab = startTab();
         assertEquals(View.VISIBLE, tab.getBinding().iconsAnimation.getVisibility());
         tab.getBinding().iconsAnimation.performClick();
         Activity home = tab.requireActivity();

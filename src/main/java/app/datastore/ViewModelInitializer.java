@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.Set;
 
 import repository.StoreRepository;
-import settings.ProBannerFragment;
+import settings.IconsFragment;
 import settings.SavedLogosFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +63,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 SearchActivity searchActivity = (SearchActivity) obj;
                 return new MyViewModelFactory(searchActivity);
             case 6:
-                Context applicationContext = ((ProBannerFragment) obj).Q().getApplicationContext();
+                Context applicationContext = ((IconsFragment) obj).Q().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 return new MyViewModelFactory(applicationContext);
         }

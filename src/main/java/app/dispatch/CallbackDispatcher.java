@@ -794,9 +794,9 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 return;
             }
             case 10: {
-                settings.ProBannerFragment bannerFragment = (settings.ProBannerFragment) receiver;
+                settings.IconsFragment bannerFragment = (settings.IconsFragment) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
-                int index = settings.ProBannerFragment.DEFAULT_INDEX;
+                int index = settings.IconsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(bannerFragment, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;

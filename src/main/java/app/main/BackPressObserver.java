@@ -1,6 +1,6 @@
 /*
  * Back-press lambda handed to BackPressHandler.attach; kind 4 is the icons tab of the home screen
- * (ProBannerFragment). While that tab shows, back returns to the templates tab; otherwise the
+ * (IconsFragment). While that tab shows, back returns to the templates tab; otherwise the
  * press is passed on to the home screen's own back handling.
  */
 package app.main;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import settings.ProBannerFragment;
+import settings.IconsFragment;
 
 public final class BackPressObserver extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
     public final int kind;
@@ -30,7 +30,7 @@ public final class BackPressObserver extends Lambda<Unit> implements Function1<O
 
     @Override
     public final Unit invoke(OnBackPressedCallback callback) {
-        HomeActivity home = (HomeActivity) ((ProBannerFragment) this.target).requireActivity();
+        HomeActivity home = (HomeActivity) ((IconsFragment) this.target).requireActivity();
         if (home.binding.categoryContainer.getVisibility() == View.VISIBLE) {
             home.binding.bottomNavigation.setSelectedItemId(R.id.temp);
         } else {

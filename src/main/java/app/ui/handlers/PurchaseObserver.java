@@ -39,7 +39,7 @@ import app.cache.FileCache;
 import app.models.LayerInfo;
 import kotlin.jvm.internal.Intrinsics;
 import settings.MainFragment;
-import settings.ProBannerFragment;
+import settings.IconsFragment;
 import settings.ProIconDownloadTask;
 import com.google.android.material.snackbar.Snackbar;
 import kotlinx.coroutines.Dispatchers;
@@ -176,10 +176,10 @@ public final class PurchaseObserver implements Observer {
                 return;
             }
             case 3: {
-                ProBannerFragment banner = (ProBannerFragment) owner;
+                IconsFragment banner = (IconsFragment) owner;
                 Icons iconsItem = (Icons) item;
                 purchase = (Purchase) it;
-                int index = ProBannerFragment.DEFAULT_INDEX;
+                int index = IconsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(banner, "this$0");
                 Intrinsics.checkNotNullParameter(iconsItem, "$item");
                 Intrinsics.checkNotNullParameter(purchase, "it");

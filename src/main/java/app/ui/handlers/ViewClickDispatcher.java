@@ -23,7 +23,7 @@ import app.cache.FileCache;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 import settings.MainFragment;
-import settings.ProBannerFragment;
+import settings.IconsFragment;
 import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
 
 public final class ViewClickDispatcher implements View.OnClickListener {
@@ -83,7 +83,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
 
             case 5: {
-                ProBannerFragment fragment = (ProBannerFragment) target;
+                IconsFragment fragment = (IconsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventLogger.logEvent(fragment.Q(), "Pro_ic_clk");
                 Intent intent = new Intent(fragment.o(), SubScriptionActivity.class);

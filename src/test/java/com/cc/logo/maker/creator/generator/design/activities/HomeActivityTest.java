@@ -32,7 +32,7 @@ import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityHomeBinding;
 import com.cc.logo.maker.creator.generator.design.databinding.LayoutsTest;
 import contentserver.ContentServer;
-import settings.ProBannerFragment;
+import settings.IconsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -92,7 +92,7 @@ public class HomeActivityTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void iconsTabGetsTheIconBrowserAfterOneSecondAndCustomOpensABlankEditor() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(Duration.ofMillis(100), () -> home.getSupportFragmentManager().findFragmentById(R.id.adContainerView) instanceof ProBannerFragment);
+        waitFor(Duration.ofMillis(100), () -> home.getSupportFragmentManager().findFragmentById(R.id.adContainerView) instanceof IconsFragment);
         shadowOf(home).getNextStartedActivity();
         // Custom is a control of its own in the window, not the area that holds the templates tab
         LayoutsTest.assertReachable(home.binding.contentLayout);

@@ -83,7 +83,7 @@ import navigation.BackPressHandler;
 import messages.SnackMessage;
 import pager.PageCallback;
 
-public final class ProBannerFragment extends BaseFragment implements IconCategoryListener {
+public final class IconsFragment extends BaseFragment implements IconCategoryListener {
     public static final int DEFAULT_INDEX = 0;
 
     public final ViewModelLazy viewModel;
@@ -105,7 +105,7 @@ public final class ProBannerFragment extends BaseFragment implements IconCategor
      * The view-model accessor and the result launcher are created during construction because
      * registerForActivityResult must be called before the fragment reaches the started state.
      */
-    public ProBannerFragment() {
+    public IconsFragment() {
         final ViewModelInitializer viewModelInitializer = new ViewModelInitializer(6,this);
         final OwnerProvider ownerProvider = new OwnerProvider(1,this);
         // One Lazy feeds both the store provider and the creation-extras provider, so both use the
