@@ -94,7 +94,6 @@ public final class DraftDeleteAction extends Lambda implements Function0 {
             default:
                 // Ask for confirmation, then run the delete action
                 final DraftDeleteAction draftDeleteAction = new DraftDeleteAction(position, file, fragment);
-                int i2 = DraftsFragment.TAG;
                 final DailogDeleteBinding inflate = DailogDeleteBinding.inflate(fragment.requireActivity().getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());

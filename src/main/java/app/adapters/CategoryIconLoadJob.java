@@ -10,7 +10,6 @@ import com.cc.logo.maker.creator.generator.design.apiService.models.Data;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import settings.MainFragment;
@@ -42,7 +41,6 @@ public final class CategoryIconLoadJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Log.d("ALL_CAT_ICON", "onBindViewHolder:withContext " + this.bitmap + " ");
         if (!new MainFragment().loadingDisabled) {

@@ -2,7 +2,6 @@ package app.adapters;
 
 import com.cc.logo.maker.creator.generator.design.apiService.models.Templates;
 
-import java.util.ArrayList;
 
 import app.cache.FileCache;
 import kotlin.ResultKt;
@@ -10,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DownloadTemplateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,9 +37,7 @@ public final class DownloadTemplateContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ArrayList arrayList = FileCache.pendingUrls;
         FileCache.downloadData(adapter.context, template.getThumbnailUrl(), template.getName());
         return Unit.INSTANCE;
     }

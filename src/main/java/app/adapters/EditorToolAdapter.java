@@ -20,7 +20,6 @@ import java.util.List;
 
 import app.ui.handlers.ClickActionListener;
 import app.listeners.BackgroundClickListener;
-import compat.ColorHolder;
 import androidx.core.content.ContextCompat;
 import coroutines.CoroutineDispatchers;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,11 +111,9 @@ public final class EditorToolAdapter extends ItemRefresher {
                 Context context = this.context;
                 textView.setText(NameUtils.resolveName(context, name));
                 CoroutineLauncher.launch(ListUtils.createScope(CoroutineDispatchers.background), null, new CategoryImageLoadJob(this, i, homeAcViewHolder, null), 3);
-                Object obj2 = ColorHolder.lock;
                 int labelColor = ContextCompat.getColor(context, R.color.text_dark);
                 TextView textView2 = homeAcItemDesignBinding.labelText;
                 textView2.setTextColor(labelColor);
-                ThreadLocal threadLocal = ThreadLocalHolder.tempValue;
                 textView2.setTypeface(context.isRestricted() ? null : ThreadLocalHolder.loadFont(context, R.font.category_label_font, new TypedValue(), 0, null, false, false));
                 homeAcItemDesignBinding.contentLayout.setOnClickListener(new ClickDispatcher(i, 1, this));
                 return;
@@ -145,12 +142,10 @@ public final class EditorToolAdapter extends ItemRefresher {
                 textToolDesignBinding.image.setImageResource(((TextToolModel) ((ArrayList) this.items).get(i)).icon);
                 Context context2 = this.context;
                 if (i == EditorActivity.selectedIndex) {
-                    Object obj5 = ColorHolder.lock;
                     textToolDesignBinding.image.setColorFilter(ContextCompat.getColor(context2, R.color.tool_icon_selected));
                     textToolDesignBinding.text.setBackgroundResource(R.drawable.text_tool_selected_bg);
                     textToolDesignBinding.text.setTextColor(context2.getColor(R.color.tool_selected_text));
                 } else {
-                    Object obj6 = ColorHolder.lock;
                     textToolDesignBinding.image.setColorFilter(ContextCompat.getColor(context2, R.color.tool_unselected));
                     textToolDesignBinding.text.setBackgroundResource(0);
                     textToolDesignBinding.text.setTextColor(context2.getColor(R.color.tool_unselected));

@@ -19,7 +19,6 @@ import app.models.LayerInfo;
 import app.models.MyModel;
 import common.ActivityHolder;
 import recycler.ItemRefresher;
-import editor.EditorConstants;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
@@ -70,7 +69,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 activity.getClass();
 
                 ActivityEditorBinding binding;
-                EditorConstants companion = EditorActivity.Companion;
 
                 if (Intrinsics.areEqual(layerInfo.text, "")
                         && layerInfo.bitmap == null) {

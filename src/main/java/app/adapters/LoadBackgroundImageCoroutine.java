@@ -11,7 +11,6 @@ import com.cc.logo.maker.creator.generator.design.apiService.models.BackGrounds;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +39,6 @@ public final class LoadBackgroundImageCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure handed in as the resume value is rethrown first. There is no suspension point,
         // so the result is the return value of the final Glide call, never COROUTINE_SUSPENDED.
         ResultKt.throwOnFailure(obj);

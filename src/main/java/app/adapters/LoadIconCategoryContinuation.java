@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 
 import com.cc.logo.maker.creator.generator.design.apiService.models.IconCategory;
 
-import java.util.ArrayList;
 
 import app.cache.FileCache;
 import kotlin.ResultKt;
@@ -16,7 +15,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import utils.ListUtils;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LoadIconCategoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -69,7 +67,6 @@ public final class LoadIconCategoryContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         Bitmap bitmap = this.bitmap;
@@ -101,7 +98,6 @@ public final class LoadIconCategoryContinuation extends SuspendLambda implements
                 ((com.bumptech.glide.RequestBuilder) thumbnailRequest.centerCrop()).listener(new ImageLoadListener(holder, 1)).into(holder.binding.iconImage);
             }
 
-            ArrayList arrayList = FileCache.pendingUrls;
             Context context = host.context;
             String iconUrl = category.getImage();
             String name = category.getName();

@@ -56,7 +56,6 @@ public final class TemplatesAdapter extends IconListAdapter {
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
         this.requestManager = requestManager;
-        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         JobImpl rootJob = new JobImpl(null);
         mainDispatcher.getClass();

@@ -58,7 +58,6 @@ public final class ThrottledClickListener implements View.OnClickListener {
             default: {
                 // This branch also reads MainFragment.state, but it applies the same time check as
                 // the other variants.
-                int state = MainFragment.state;
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - clickTimeHolder.time >= j) {
                     clickTimeHolder.time = currentTimeMillis;

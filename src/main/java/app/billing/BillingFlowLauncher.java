@@ -397,7 +397,6 @@ public final class BillingFlowLauncher extends Lambda implements Function2 {
             }
         } else {
             Log.e(BillingHelper.TAG, "ErrorPoint23");
-            Context context = BillingHelper.context;
             BillingHelper.listener.onResult(num);
         }
         return Unit.INSTANCE;

@@ -37,7 +37,6 @@ public final class ProxyRetentionCallback implements SuccessListener {
         callback.invoke(responseCode, purchases);
         String tag = BillingClientImpl.TAG;
         Log.e(tag, "ErrorPoint20");
-        Context context = BillingClientImpl.appContext;
         BillingClientImpl.handleBillingError(billingResult.responseCode);
     }
 

@@ -1,6 +1,5 @@
 package app.billing;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
@@ -48,7 +47,6 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                     }
                     if (!purchase.isAcknowledged() && BillingClientImpl.acknowledgeSubscriptions && purchase.getPurchaseState() == 1) {
                         Log.e(BillingClientImpl.TAG, "acknowledge Called12");
-                        Context context = BillingClientImpl.appContext;
                         BillingClientImpl.acknowledgePurchase(purchase, "NO_CALL_BACK");
                     }
                     if (purchase.getPurchaseState() == 1 && purchase.isAcknowledged()) {
@@ -59,7 +57,6 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                     String tag = BillingClientImpl.TAG;
                     ArrayList subscribedSkus = BillingClientImpl.subscribedSkus;
                     Log.e(tag, "SkuSize " + subscribedSkus.size());
-                    Context context2 = BillingClientImpl.appContext;
                     BillingClientImpl.setPurchased(subscribedSkus.size() > 0);
                     BillingClientImpl.setPremiumUser(
                             (BillingClientImpl.prefs != null && BillingClientImpl.prefs.getBoolean("IsPurchasedUserConst", false))
@@ -86,7 +83,6 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                     }
                     if (!purchase2.isAcknowledged() && BillingClientImpl.acknowledgePurchases) {
                         Log.e(BillingClientImpl.TAG, "acknowledge Called13");
-                        Context context3 = BillingClientImpl.appContext;
                         BillingClientImpl.acknowledgePurchase(purchase2, "NO_CALL_BACK");
                     }
                 }
@@ -95,7 +91,6 @@ public final class PurchaseListHandler extends Lambda implements Function1 {
                         BillingClientImpl.acknowledgedPurchasedSkus.add(sku);
                     }
                 }
-                Context context4 = BillingClientImpl.appContext;
                 BillingClientImpl.setPurchased(BillingClientImpl.purchasedSkus.size() > 0);
                 BillingClientImpl.setPremiumUser(
                         (BillingClientImpl.prefs != null && BillingClientImpl.prefs.getBoolean("IsPurchasedUserConst", false))

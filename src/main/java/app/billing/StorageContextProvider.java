@@ -56,7 +56,6 @@ public final class StorageContextProvider implements ValueSupplier {
             return;
         }
         Log.e(BillingClientImpl.TAG, "ErrorPoint2");
-        Context context3 = BillingClientImpl.appContext;
         BillingClientImpl.handleBillingError(billingResult.responseCode);
     }
 

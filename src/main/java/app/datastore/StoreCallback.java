@@ -14,14 +14,12 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import app.billing.BillingHelper;
-import app.cache.FileCache;
 import app.ui.handlers.SaveBitmapToDownloadsCoroutine;
 
 import com.cc.logo.maker.creator.generator.design.activities.ExportActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityExportBinding;
 import com.google.android.gms.internal.measurement.M0_2;
 
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -61,7 +59,6 @@ public final class StoreCallback extends Lambda implements Function1 {
                 Bitmap bitmap = (Bitmap) obj;
                 Intrinsics.checkNotNullParameter(bitmap, "it");
                 Log.d("Dataddd", "onCreate:" + bitmap + " ");
-                ArrayList arrayList = FileCache.pendingUrls;
                 try {
                     // Starts a SaveBitmapToDownloadsCoroutine with the extra string, this bitmap,
                     // the ExportActivity target and the second bitmap. An IllegalArgumentException

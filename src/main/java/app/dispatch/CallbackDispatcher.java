@@ -333,7 +333,6 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
             // value is null; the result is the changed map.
             Map map = (Map) receiver;
             Cursor cursor = (Cursor) obj;
-            events.LogTag logTag = Q1.l_2.A;
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(0);
                 Set entries = (Set) map.get(Long.valueOf(id));
@@ -757,7 +756,6 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
             case 8: {
                 SearchActivity searchActivity = (SearchActivity) receiver;
                 androidx.activity.result.ActivityResult resultEvent = (androidx.activity.result.ActivityResult) obj;
-                String query = SearchActivity.DEFAULT_QUERY;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 if (resultEvent.getResultCode() == -1) {
                     ArrayList pendingUrls = app.cache.FileCache.pendingUrls;

@@ -18,7 +18,6 @@ import retrofit2.Retrofit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
@@ -47,7 +46,6 @@ public final class FetchServerDataCoroutine extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       AssetViewModel viewModel = (AssetViewModel)this.activity.viewModel.getValue();
       OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();

@@ -59,7 +59,6 @@ public final class JsonCallback extends Lambda implements Function1 {
       default: {
          Intrinsics.checkNotNullParameter(file, "it");
          Log.d("HOME_SERVER", "getOfflineFile:File2 " + file.getPath());
-         ArrayList pendingUrls = FileCache.pendingUrls;
          String path = file.getPath();
          Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
          callback.invoke(FileCache.readText(path));

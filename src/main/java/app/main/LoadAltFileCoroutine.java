@@ -7,7 +7,6 @@ import com.cc.logo.maker.creator.generator.design.MainActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +14,6 @@ import app.cache.FileCache;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -45,9 +43,7 @@ public final class LoadAltFileCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      ArrayList pendingUrls = FileCache.pendingUrls;
       MainActivity activity = this.activity;
       Context applicationContext = activity.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

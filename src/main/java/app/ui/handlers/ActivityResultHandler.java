@@ -61,7 +61,6 @@ public final class ActivityResultHandler<O> implements ActivityResultCallback<O>
             }
             default: {
                 Boolean result3 = (Boolean) result;
-                int index = FeedBackActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // A null answer from the launcher throws here before any branch runs.

@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import com.cc.logo.maker.creator.generator.design.activities.ExportActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -22,13 +21,11 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
         switch (option) {
             case 0:
                 BottomSheetDialog bottomSheetDialog = this.sheet;
-                int i10 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 bottomSheetDialog.dismiss();
                 return;
             case 1:
                 BottomSheetDialog bottomSheetDialog2 = this.sheet;
-                int i11 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 bottomSheetDialog2.dismiss();
                 return;

@@ -33,7 +33,6 @@ public final class CategoryClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                int index = CategoryListViewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Going through the dispatcher runs any enabled back callbacks registered on it
                 // before the default back behavior.

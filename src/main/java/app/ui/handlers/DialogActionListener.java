@@ -3,8 +3,6 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import com.cc.logo.maker.creator.generator.design.activities.ExportActivity;
-import com.cc.logo.maker.creator.generator.design.activities.FeedBackActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +25,6 @@ public final class DialogActionListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 Dialog dialog = this.mDialog;
-                int i11 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(actionCallback, "$function");
                 Intrinsics.checkNotNullParameter(dialog, "$mDialog");
                 actionCallback.invoke();
@@ -35,7 +32,6 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             default:
                 Dialog dialog2 = this.mDialog;
-                int i12 = FeedBackActivity.feedbackTag;
                 Intrinsics.checkNotNullParameter(actionCallback, "$function");
                 Intrinsics.checkNotNullParameter(dialog2, "$mDialog");
                 actionCallback.invoke();

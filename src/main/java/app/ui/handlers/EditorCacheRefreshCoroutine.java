@@ -4,14 +4,12 @@ import android.content.Context;
 
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 
-import java.util.ArrayList;
 
 import app.cache.FileCache;
 import app.main.JsonCallback;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,9 +42,7 @@ public final class EditorCacheRefreshCoroutine extends SuspendLambda implements 
 
     @Override
     public Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ArrayList arrayList = FileCache.pendingUrls;
         EditorActivity editorActivity = this.activity;
         Context applicationContext = editorActivity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

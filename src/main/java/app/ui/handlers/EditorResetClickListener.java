@@ -5,7 +5,6 @@ import android.view.View;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
 
-import editor.EditorConstants;
 import kotlin.jvm.internal.Intrinsics;
 import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
@@ -26,7 +25,6 @@ public final class EditorResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditorConstants editorConstants = EditorActivity.activeCallback;
         EditorActivity editorActivity = this.activity;
         Intrinsics.checkNotNullParameter(editorActivity, "this$0");
         final ActivityEditorBinding activityEditorBinding = this.binding;

@@ -9,7 +9,6 @@
  */
 package app.ui.handlers;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -75,7 +74,6 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     ActivityResult resultEvent = (ActivityResult) obj;
                     EditorConstants editorConstants = EditorActivity.editorConstants;
                     Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");
-                    Context appContext = BillingHelper.context;
                     // Case 0 ignores the event contents and only reflects
                     // BillingHelper.isPurchased(). The back button becomes GONE (8) when the
                     // purchase is present and VISIBLE (0) otherwise.
@@ -97,7 +95,6 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     throw null;
                 case 1:
                     ActivityResult resultEvent2 = (ActivityResult) obj;
-                    EditorConstants editorConstants2 = EditorActivity.editorConstants;
                     Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");
                     if (resultEvent2.getData() != null) {
                         intent = resultEvent2.getData();
@@ -188,7 +185,6 @@ public final class EditorResultHandler implements ActivityResultCallback {
                                             // The editor is opened on the activity held by
                                             // ActivityHolder rather than on this.activity, so the
                                             // holder must hold an EditorActivity at this point.
-                                            EditorConstants editorConstants8 = EditorActivity.editorConstants;
                                             ((EditorActivity) ActivityHolder.getActivity()).showImageEditor(layerInfo2);
                                         }
                                         ActivityEditorBinding activityEditorBinding6 = editorActivity.viewBinding;
@@ -218,7 +214,6 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     return;
                 case 2:
                     ActivityResult resultEvent3 = (ActivityResult) obj;
-                    EditorConstants editorConstants3 = EditorActivity.editorConstants;
                     Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");
                     if (resultEvent3.getData() != null) {
                         intent = resultEvent3.getData();
@@ -298,7 +293,6 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     return;
                 case 3:
                     Uri uri = (Uri) obj;
-                    EditorConstants editorConstants4 = EditorActivity.editorConstants;
                     Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");
                     if (uri != null) {
                         // The picked image becomes a texture through setPathTexture on the canvas.
@@ -318,7 +312,6 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     return;
                 case 4:
                     Uri uri2 = (Uri) obj;
-                    EditorConstants editorConstants5 = EditorActivity.editorConstants;
                     Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");
                     if (uri2 != null) {
                         Bitmap bitmap2 = MediaStore.Images.Media.getBitmap(this.activity.getContentResolver(), uri2);
@@ -371,7 +364,6 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     return;
                 case 5:
                     Uri uri3 = (Uri) obj;
-                    EditorConstants editorConstants6 = EditorActivity.editorConstants;
                     Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");
                     if (uri3 != null) {
                         Bitmap bitmap4 = MediaStore.Images.Media.getBitmap(this.activity.getContentResolver(), uri3);
@@ -428,7 +420,6 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     return;
                 default:
                     Uri uri4 = (Uri) obj;
-                    EditorConstants editorConstants7 = EditorActivity.editorConstants;
                     Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");
                     if (uri4 != null) {
                         // Requests a square 2048x2048 output with the aspect ratio locked. The

@@ -6,7 +6,6 @@ import android.view.View;
 import com.cc.logo.maker.creator.generator.design.activities.EditorActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityEditorBinding;
 
-import editor.EditorConstants;
 import kotlin.jvm.internal.Intrinsics;
 import touch.ActionHolder;
 
@@ -27,7 +26,6 @@ public final class EditorTouchListener implements View.OnTouchListener {
         switch (i) {
             case 0:
                 EditorActivity editorActivity = (EditorActivity) obj;
-                EditorConstants editorConstants = EditorActivity.activeCallback;
                 Intrinsics.checkNotNullParameter(editorActivity, "this$0");
                 ActivityEditorBinding activityEditorBinding = editorActivity.viewBinding;
                 if (activityEditorBinding == null) {

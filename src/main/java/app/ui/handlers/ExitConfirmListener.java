@@ -29,7 +29,6 @@ public final class ExitConfirmListener implements View.OnClickListener {
         ExportActivity exportActivity = this.activity;
         switch (i10) {
             case 0:
-                int i11 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Activity editorActivity = EditorActivity.instance;
                 if (editorActivity != null) {
@@ -42,7 +41,6 @@ public final class ExitConfirmListener implements View.OnClickListener {
                 mDialog.dismiss();
                 return;
             default:
-                int i12 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 exportActivity.finish();
                 mDialog.dismiss();

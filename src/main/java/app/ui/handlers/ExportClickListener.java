@@ -154,7 +154,6 @@ public final class ExportClickListener implements View.OnClickListener {
                 // the format sheet's formatIconOne gets kind 1.
                 BottomSheetDismissListener bottomSheetDismissListener2 = new BottomSheetDismissListener(bottomSheetDialog2, 0);
                 inflate2.qualityIconOne.setOnClickListener(bottomSheetDismissListener2);
-                Context context2 = BillingHelper.context;
                 boolean isPremium2 = BillingHelper.isPremium();
                 ImageView imageView5 = inflate2.qualityIconThree;
                 ImageView imageView6 = inflate2.qualityIconTwo;
@@ -241,19 +240,16 @@ public final class ExportClickListener implements View.OnClickListener {
             case 6: {
                 int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = CoroutineDispatchers.dispatcher;
                 CoroutineLauncher.launch(ListUtils.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new ShareExportAltCoroutine(activity, null), 3);
                 return;
             }
             case 7: {
                 int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                kotlinx.coroutines.CoroutineDispatcher dispatcher3 = CoroutineDispatchers.dispatcher;
                 CoroutineLauncher.launch(ListUtils.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new ExportDelayCoroutine(activity, null), 3);
                 return;
             }
             default: {
-                int requestCode = ExportActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The default branch opens the same subscription screen as kind 1 but passes a
                 // different event name.

@@ -31,7 +31,6 @@ public final class ExportOptionListener implements View.OnClickListener {
         BottomSheetDialog bottomSheetDialog = this.sheet;
         switch (i10) {
             case 0:
-                int i11 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 EventLogger.logEvent(exportActivity, "Expo_regular_clk");
@@ -46,7 +45,6 @@ public final class ExportOptionListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             case 1:
-                int i12 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 EventLogger.logEvent(exportActivity, "Expo_high_clk");
@@ -68,11 +66,9 @@ public final class ExportOptionListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             case 2:
-                int i13 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 EventLogger.logEvent(exportActivity, "Expo_opti_clk");
-                Context context2 = BillingHelper.context;
                 if (BillingHelper.isSubscribed()) {
                     exportActivity.scale = 3.0f;
                     exportActivity.quality = "optimal";
@@ -90,7 +86,6 @@ public final class ExportOptionListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             case 3:
-                int i14 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 EventLogger.logEvent(exportActivity, "Expo_jpg_clk");
@@ -104,11 +99,9 @@ public final class ExportOptionListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             case 4:
-                int i15 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 EventLogger.logEvent(exportActivity, "Expo_png_clk");
-                Context context3 = BillingHelper.context;
                 boolean isSubscribed = BillingHelper.isSubscribed();
                 exportActivity.format = "png";
                 if (isSubscribed) {
@@ -126,11 +119,9 @@ public final class ExportOptionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i16 = ExportActivity.exportTag;
                 Intrinsics.checkNotNullParameter(exportActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 EventLogger.logEvent(exportActivity, "Expo_transp_clk");
-                Context context4 = BillingHelper.context;
                 boolean isSubscribed2 = BillingHelper.isSubscribed();
                 exportActivity.format = "transparent";
                 if (isSubscribed2) {

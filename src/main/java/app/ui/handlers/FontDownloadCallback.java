@@ -93,7 +93,6 @@ public final class FontDownloadCallback extends Lambda implements Function2 {
                     Context context2 = host3.getContext();
                     Log.d("DataFonts", "onViewCreatedLo2:" + new File(context2 != null ? context2.getFilesDir() : null, "/Templates/Fonts/"));
                 }
-                ArrayList pendingUrls2 = FileCache.pendingUrls;
                 Templates item2 = templates;
                 String url2 = item2.getAssetUrl();
                 String fileName2 = item2.getName() + ".svg";

@@ -121,7 +121,6 @@ public final class FontDownloadCallback2 extends Lambda implements Function2 {
                     File filesDir2 = activity.getFilesDir();
                     Log.d("DataFonts", "onViewCreatedLo2:" + new File(filesDir2, "/Templates/Fonts/"));
                 }
-                ArrayList CHECKFONT = FileCache.pendingUrls;
                 Context context = activity;
                 String assetUrl = item.getAssetUrl();
                 String str = item.getName() + ".svg";

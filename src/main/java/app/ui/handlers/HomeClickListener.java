@@ -12,6 +12,5 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = HomeActivity.DEFAULT_INDEX;
     }
 }

@@ -25,12 +25,10 @@ public final class HowToUseClickListener implements View.OnClickListener {
         // the action value tells which button of the screen was clicked
         switch (i) {
             case 0:
-                int i2 = HowToUseActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBackDispatcher().onBackPressed();
                 return;
             default:
-                int i3 = HowToUseActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, SubScriptionActivity.class);
                 activity.res.launch(intent);

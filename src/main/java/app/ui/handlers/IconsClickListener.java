@@ -24,14 +24,12 @@ public final class IconsClickListener implements View.OnClickListener {
         IconsActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = IconsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, SubScriptionActivity.class);
                 activity.resultLauncher.launch(intent);
                 return;
 
             default:
-                int i3 = IconsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;

@@ -24,7 +24,6 @@ public final class IntroPageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = IntroScreenActivity.DEFAULT_INDEX;
                 IntroScreenActivity introScreenActivity = this.activity;
                 Intrinsics.checkNotNullParameter(introScreenActivity, "this$0");
                 ViewPager viewPager = this.viewPager;
@@ -38,7 +37,6 @@ public final class IntroPageClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int index = IntroScreenActivity.DEFAULT_INDEX;
                 ViewPager viewPager2 = this.viewPager;
                 Intrinsics.checkNotNullParameter(viewPager2, "$viewPager");
                 IntroScreenActivity introScreenActivity2 = this.activity;

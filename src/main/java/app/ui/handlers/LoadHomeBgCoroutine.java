@@ -13,15 +13,12 @@ import app.cache.FileCache;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.models.LayerInfo;
 import kotlin.ResultKt;
 import com.cc.logo.maker.creator.generator.design.activities.HomeActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 
 public final class LoadHomeBgCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
@@ -44,11 +41,9 @@ public final class LoadHomeBgCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, so a failed resume never starts the
         // download.
         ResultKt.throwOnFailure(obj);
-        ArrayList<LayerInfo> arrayList = FileCache.pendingUrls;
         Context applicationContext = this.activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         FileCache.downloadJsonFile(applicationContext, this.activity.iconsDataUrl, "mainFileBg.json", FileLoadCallback.OFFLINE_BG_LOADER);

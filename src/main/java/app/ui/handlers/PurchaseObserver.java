@@ -167,7 +167,6 @@ public final class PurchaseObserver implements Observer {
                 SearchActivity searchActivity = (SearchActivity) owner;
                 Templates item2 = (Templates) this.item;
                 Purchase purchase2 = (Purchase) it;
-                String str2 = SearchActivity.searchQuery;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 Intrinsics.checkNotNullParameter(purchase2, "it");
@@ -183,7 +182,6 @@ public final class PurchaseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(banner, "this$0");
                 Intrinsics.checkNotNullParameter(iconsItem, "$item");
                 Intrinsics.checkNotNullParameter(purchase, "it");
-                ArrayList CHECKFONT = FileCache.pendingUrls;
                 Context context = banner.requireContext();
 
                 Bitmap bitmap = FileCache.loadIconBitmap(context, iconsItem.getName());
@@ -231,7 +229,6 @@ public final class PurchaseObserver implements Observer {
                 MainFragment mainFragment = (MainFragment) owner;
                 Templates templates = (Templates) item;
                 Purchase purchase3 = (Purchase) it;
-                int index = MainFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Intrinsics.checkNotNullParameter(templates, "$item");
                 Intrinsics.checkNotNullParameter(purchase3, "it");

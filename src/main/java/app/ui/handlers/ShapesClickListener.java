@@ -35,7 +35,6 @@ public final class ShapesClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultTab = ShapesActivity.defaultTab;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Going through the dispatcher instead of finishing directly lets any registered
                 // back callbacks run first.

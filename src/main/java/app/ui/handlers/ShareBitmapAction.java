@@ -53,7 +53,6 @@ public final class ShareBitmapAction extends Lambda<Unit> implements Function1<O
                 break;
             default: {
                 Intrinsics.checkNotNullParameter(bitmap, "it");
-                int index = ExportActivity.DEFAULT_INDEX;
                 activity.hideLoadingDialog();
                 // The target is always images/image.png under the cache directory, so each share
                 // overwrites the last one; the directory must exist before FileOutputStream can

@@ -38,7 +38,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         final SubScriptionActivity subScriptionActivity = activity;
         switch (i10) {
             case 0:
-                int i11 = SubScriptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(subScriptionActivity, "this$0");
                 subScriptionActivity.getBinding().bottomLayout.setBackgroundResource(R.drawable.subscription_item_select_background);
                 subScriptionActivity.getBinding().closeLayout.setBackgroundResource(R.drawable.subscription_item_unselect_background);
@@ -68,7 +67,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 subscriptionViewModel.selectPlan(ProductPlan.WeeklyNew);
                 return;
             case 1:
-                int i12 = SubScriptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(subScriptionActivity, "this$0");
                 subScriptionActivity.getBinding().bottomLayout.setBackgroundResource(R.drawable.subscription_item_unselect_background);
                 subScriptionActivity.getBinding().closeLayout.setBackgroundResource(R.drawable.subscription_item_select_background);
@@ -98,7 +96,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 subscriptionViewModel2.selectPlan(ProductPlan.MonthlyNew);
                 return;
             case 2:
-                int i13 = SubScriptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(subScriptionActivity, "this$0");
                 subScriptionActivity.getBinding().bottomLayout.setBackgroundResource(R.drawable.subscription_item_unselect_background);
                 subScriptionActivity.getBinding().closeLayout.setBackgroundResource(R.drawable.subscription_item_unselect_background);
@@ -128,7 +125,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 subscriptionViewModel3.selectPlan(ProductPlan.YearlyNew);
                 return;
             case 3:
-                int i14 = SubScriptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(subScriptionActivity, "this$0");
                 if (FileCache.isNetworkAvailable(subScriptionActivity)) {
                     SubscriptionViewModel subscriptionViewModel4 = subScriptionActivity.subscriptionViewModel;
@@ -145,7 +141,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                             BillingHelper.launchPurchase(subScriptionActivity, subscribedSubProductID, "inapp");
                         } else {
                             Log.d("LOogy", "subscribePlan:" + subscribedSubProductID + " ");
-                            Context context = BillingHelper.context;
                             Intrinsics.checkNotNullParameter(subscribedSubProductID, "productId");
                             BillingHelper.launchPurchase(subScriptionActivity, subscribedSubProductID, "subs");
                         }
@@ -155,12 +150,10 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i15 = SubScriptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(subScriptionActivity, "this$0");
                 subScriptionActivity.finish();
                 return;
             case 5:
-                int i16 = SubScriptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(subScriptionActivity, "this$0");
                 View inflate = LayoutInflater.from(subScriptionActivity).inflate(R.layout.layout_subscription_terms, null);
                 TextView titleView = (TextView) inflate.findViewById(R.id.detailsTitle);
@@ -172,13 +165,11 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 dialogBuilder.setView(inflate);
                 final Dialog showCustomDialog = dialogBuilder.create();
                 Button button = (Button) inflate.findViewById(R.id.okayButton);
-                Object lock = ColorHolder.lock;
                 button.setTextColor(ColorHolder.getColorInt(subScriptionActivity, R.color.white_transp));
                 button.setOnClickListener(new ViewClickDispatcher(4, showCustomDialog));
                 showCustomDialog.show();
                 return;
             default:
-                int i17 = SubScriptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(subScriptionActivity, "this$0");
                 subScriptionActivity.startActivity(new Intent(subScriptionActivity, PrivacyPolicyActivity.class));
                 return;

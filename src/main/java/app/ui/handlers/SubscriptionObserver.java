@@ -33,7 +33,6 @@ public final class SubscriptionObserver implements Observer {
         switch (i10) {
             case 0:
                 Boolean it = (Boolean) obj;
-                int i11 = SubScriptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(subScriptionActivity, "this$0");
                 if (it.booleanValue()) {
                     subScriptionActivity.queryProducts();
@@ -42,7 +41,6 @@ public final class SubscriptionObserver implements Observer {
                 return;
             case 1:
                 Purchase t = (Purchase) obj;
-                int i12 = SubScriptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(subScriptionActivity, "this$0");
                 Intrinsics.checkNotNullParameter(t, "t");
                 SubscriptionViewModel subscriptionViewModel = subScriptionActivity.subscriptionViewModel;
@@ -64,7 +62,6 @@ public final class SubscriptionObserver implements Observer {
                 return;
             case 2:
                 List it2 = (List) obj;
-                int i13 = SubScriptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(subScriptionActivity, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "value");
                 SubscriptionViewModel subscriptionViewModel2 = subScriptionActivity.subscriptionViewModel;
@@ -89,7 +86,6 @@ public final class SubscriptionObserver implements Observer {
                 return;
             default:
                 List it3 = (List) obj;
-                int i14 = SubScriptionActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(subScriptionActivity, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "value");
                 SubscriptionViewModel subscriptionViewModel3 = subScriptionActivity.subscriptionViewModel;

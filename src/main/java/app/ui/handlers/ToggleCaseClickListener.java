@@ -120,7 +120,6 @@ public final class ToggleCaseClickListener implements View.OnClickListener {
                 // unchanged.
                 return;
             default:
-                EditorConstants editorConstants2 = EditorActivity.editorConstants;
                 Intrinsics.checkNotNullParameter((Object) this.text, "$text");
                 Intrinsics.checkNotNullParameter((Object) this.layeredDataInfo, "$layeredDataInfo");
                 Intrinsics.checkNotNullParameter((Object) this.activity, "this$0");

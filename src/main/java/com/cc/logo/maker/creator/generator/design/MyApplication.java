@@ -23,7 +23,6 @@ public final class MyApplication extends Application {
         flags.prorationSupported = true;
         flags.priceChangeSupported = false;
         BillingHelper.billingClient = new BillingClientImpl(flags, applicationContext, purchaseCallback);
-        Context context = BillingHelper.appContext;
         BillingHelper.initialize(applicationContext);
         instance = this;
     }

@@ -41,8 +41,6 @@ import state.AppState;
 import app.callbacks.IconCategoryListener;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +48,6 @@ import listeners.SelectionChangeListener;
 
 import util.CoroutineLauncher;
 
-import app.dialogs.ConnectivityReceiver;
 
 
 
@@ -83,7 +80,6 @@ public final class IconsActivity extends AppCompatActivity implements IconCatego
         BillingHelper.instance.attach(this);
 
         if (Intrinsics.areEqual(icons.getPremium(), "0")) {
-            ArrayList urls = FileCache.pendingUrls;
             Bitmap bitmap = FileCache.loadIconBitmap(this, icons.getName());
 
             Log.d("BG_ITEM_CLICK", "onBindViewHolder: ");
@@ -164,10 +160,8 @@ public final class IconsActivity extends AppCompatActivity implements IconCatego
         FileCache.setupTransparentStatusBar(this);
         this.setContentView(this.getBinding().rootLayout);
         this.loadingDialog = new Dialog(this);
-        int defaultValue = ConnectivityReceiver.DEFAULT_VALUE;
         FlagLaunchCallback flagLaunchCallback = new FlagLaunchCallback(0);
         AppState.setup(this, flagLaunchCallback);
-        Context context = BillingHelper.appContext;
         if (BillingHelper.isPremiumUser())
             this.getBinding().animationView.setVisibility(8);
         else

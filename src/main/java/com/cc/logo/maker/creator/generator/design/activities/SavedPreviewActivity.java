@@ -5,7 +5,6 @@ import app.billing.BillingHelper;
 import app.dispatch.CallbackDispatcher;
 
 import android.content.ContentResolver;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -73,7 +72,6 @@ public final class SavedPreviewActivity extends AppCompatActivity {
         this.binding = inflated;
         FileCache.setupTransparentStatusBar(this);
         this.setContentView(this.getBinding().rootLayout);
-        Context context = BillingHelper.appContext;
         if (BillingHelper.isPremiumUser())
             this.getBinding().animationView.setVisibility(8);
         else

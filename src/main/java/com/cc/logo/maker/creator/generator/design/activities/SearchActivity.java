@@ -28,7 +28,6 @@ import androidx.lifecycle.ViewModelLazy;
 import app.adapters.CategoryAdapter;
 import app.adapters.SearchResultsAdapter;
 import app.cache.FileCache;
-import app.dialogs.ConnectivityReceiver;
 import app.ui.handlers.FontDownloadCallback;
 import app.ui.handlers.FunctionObserver;
 import app.ui.handlers.SearchActionClickListener;
@@ -58,11 +57,9 @@ import providers.ValueObserver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import coroutines.CoroutineDispatchers;
 
 import scheduling.DispatcherProvider;
 
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import listeners.ActionClickListener;
 
@@ -130,7 +127,6 @@ public final class SearchActivity extends BaseActivity implements ActionClickLis
             this.viewModel.getValue();
             loadingDialog = new Dialog(this);
 
-            Context context = BillingHelper.context;
             if (BillingHelper.isSubscribed()) {
                 getBinding().animationView.setVisibility(View.GONE);
             } else {
@@ -156,7 +152,6 @@ public final class SearchActivity extends BaseActivity implements ActionClickLis
                     boolean hasSubCategory = dataObj.getBoolean("has_sub_category");
                     JSONArray templatesArray = dataObj.getJSONArray("templates");
                     Log.d("kolo", "getShowOffline:Templates " + templatesArray);
-                    ArrayList pending = FileCache.pendingUrls;
                     FileCache.downloadedNames = new ArrayList<>();
                     int size = templatesArray.length();
                     for (int j = 0; j < size; j++) {
@@ -175,11 +170,9 @@ public final class SearchActivity extends BaseActivity implements ActionClickLis
                     dataModel = new Data(id, name, "", "", "", "", hasSubCategory, 0, "", FileCache.downloadedNames);
                     FileCache.historyList.add(dataModel);
                 }
-                MainCoroutineDispatcher dispatcher = CoroutineDispatchers.main;
                 CoroutineLauncher.launch(ListUtils.createScope(DispatcherProvider.io), null, new SearchInitCoroutine(this, null), 3);
             }
 
-            int defaultValue = ConnectivityReceiver.DEFAULT_VALUE;
             AppState.setup(this, new ValueObserver(3, this));
             this.searchAdapter = new SearchResultsAdapter(this, this);
 

@@ -3,7 +3,6 @@ package com.cc.logo.maker.creator.generator.design.activities;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,7 +12,6 @@ import app.adapters.ShapeCategoryAdapter;
 import app.adapters.ShapesAdapter;
 import app.billing.BillingHelper;
 import app.cache.FileCache;
-import app.dialogs.ConnectivityReceiver;
 import app.ui.handlers.FlagLaunchCallback;
 import app.ui.handlers.FunctionObserver;
 import app.ui.handlers.ShapesClickListener;
@@ -27,7 +25,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import base.BaseActivity;
 
-import java.util.List;
 
 import app.dispatch.CallbackDispatcher;
 
@@ -61,14 +58,12 @@ public final class ShapesActivity extends BaseActivity implements ShapesListener
         binding = inflated;
         FileCache.setupTransparentStatusBar(this);
         setContentView(this.getBinding().rootLayout);
-        Context context = BillingHelper.context;
         if (BillingHelper.isSubscribed()) {
             getBinding().animationView.setVisibility(View.GONE);
         } else {
             getBinding().animationView.setVisibility(View.VISIBLE);
         }
         loadingDialog = new Dialog(this);
-        int defaultValue = ConnectivityReceiver.DEFAULT_VALUE;
         AppState.setup(this, new FlagLaunchCallback(1));
         shapesAdapter = new ShapeCategoryAdapter(this, this);
         getBinding().recyclerView.setAdapter(shapesAdapter);

@@ -1,7 +1,6 @@
 package com.cc.logo.maker.creator.generator.design.activities;
 
 import app.billing.BillingHelper;
-import app.billing.ProductPlan;
 import app.billing.PurchaseListUpdater;
 
 import subscription.SubscriptionViewModel;
@@ -83,7 +82,6 @@ public final class SubScriptionActivity extends BaseActivity {
         getBackDispatcher().addCallback(this, new BackPressCallback(this, 4));
         OfferToken2[] products = new OfferToken2[3];
         ProductBuilder monthlyBuilder = new ProductBuilder();
-        ProductPlan plan = ProductPlan.MonthlyNew;
         monthlyBuilder.productId = "logo_monthly";
         monthlyBuilder.productType = "subs";
         products[0] = monthlyBuilder.build();
