@@ -83,11 +83,11 @@ public final class DraftDeleteAction extends Lambda implements Function0 {
                     if (valueOf.intValue() < 1) {
                         FragmentDraftBinding fragmentDraftBinding = fragment.binding;
                         Intrinsics.checkNotNull(fragmentDraftBinding);
-                        fragmentDraftBinding.draftContainer.setVisibility(0);
+                        fragmentDraftBinding.draftContainer.setVisibility(View.VISIBLE);
                     } else {
                         FragmentDraftBinding fragmentDraftBinding2 = fragment.binding;
                         Intrinsics.checkNotNull(fragmentDraftBinding2);
-                        fragmentDraftBinding2.draftContainer.setVisibility(8);
+                        fragmentDraftBinding2.draftContainer.setVisibility(View.GONE);
                     }
                 }
                 return;

@@ -68,7 +68,7 @@ public final class CategoryAdapter extends IconListAdapter {
             default:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
                 Templates templates = (Templates) getItem(i);
-                categoryViewHolder.binding.itemContainer.setVisibility(8);
+                categoryViewHolder.binding.itemContainer.setVisibility(View.GONE);
                 CoroutineLauncher.launch(ListUtils.createScope(CoroutineDispatchers.background), null, new TemplateBitmapJob(this, templates, categoryViewHolder, null), 3);
                 View view = categoryViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");

@@ -74,18 +74,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (selectedName.equals(editorActivity.getString(R.string.tool_alpha))) {
                         editorActivity.hideIconToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
-                        binding.iconEditTool.alphaLayout.setVisibility(0);
+                        binding.iconEditTool.alphaLayout.setVisibility(View.VISIBLE);
                     } else if (selectedName.equals(editorActivity.getString(R.string.tool_shadow))) {
                         editorActivity.hideIconToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
-                        binding.iconEditTool.shadowLayout.setVisibility(0);
+                        binding.iconEditTool.shadowLayout.setVisibility(View.VISIBLE);
                     } else if (!selectedName.equals(editorActivity.getString(R.string.tool_color))) {
                         if (selectedName.equals(editorActivity.getString(R.string.tool_opacity))) {
                             editorActivity.hideIconToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.iconEditTool.opacitySeekBar.setOnSeekBarChangeListener(new EditorSeekBarListener(3, editorActivity));
                             ActivityEditorBinding binding2 = editorActivity.binding;
-                            binding2.iconEditTool.opacityLayout.setVisibility(0);
+                            binding2.iconEditTool.opacityLayout.setVisibility(View.VISIBLE);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_style))) {
                             FileCache.loadingFlag = true;
                             editorActivity.hideIconToolViews();
@@ -99,11 +99,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String label = degrees + "°";
                             editorActivity.rotationLive.setValue(label);
                             ActivityEditorBinding binding2 = editorActivity.binding;
-                            binding2.iconEditTool.rotationLayout.setVisibility(0);
+                            binding2.iconEditTool.rotationLayout.setVisibility(View.VISIBLE);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_filter))) {
                             editorActivity.hideIconToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
-                            binding.iconEditTool.filtersLayout.setVisibility(0);
+                            binding.iconEditTool.filtersLayout.setVisibility(View.VISIBLE);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_flip))) {
                             editorActivity.hideIconToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
@@ -111,12 +111,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ActivityEditorBinding binding2 = editorActivity.binding;
                             binding2.iconEditTool.flipVerticalButton.setOnClickListener(new EditorClickListener(29, editorActivity));
                             ActivityEditorBinding binding3 = editorActivity.binding;
-                            binding3.iconEditTool.flipLayout.setVisibility(0);
+                            binding3.iconEditTool.flipLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
                         editorActivity.hideIconToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
-                        binding.iconEditTool.colorLayout.setVisibility(0);
+                        binding.iconEditTool.colorLayout.setVisibility(View.VISIBLE);
                     }
                     adapter.notifyDataSetChanged();
                     return;
@@ -198,18 +198,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (selectedName.equals(editorActivity.getString(R.string.tool_alpha))) {
                         editorActivity.hideLogoToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
-                        binding.logoEditTool.alphaLayout.setVisibility(0);
+                        binding.logoEditTool.alphaLayout.setVisibility(View.VISIBLE);
                     } else if (selectedName.equals(editorActivity.getString(R.string.tool_shadow))) {
                         editorActivity.hideLogoToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
-                        binding.logoEditTool.shadowLayout.setVisibility(0);
+                        binding.logoEditTool.shadowLayout.setVisibility(View.VISIBLE);
                     } else if (!selectedName.equals(editorActivity.getString(R.string.tool_color))) {
                         if (selectedName.equals(editorActivity.getString(R.string.tool_opacity))) {
                             editorActivity.hideLogoToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.logoEditTool.opacitySeekBar.setOnSeekBarChangeListener(new EditorSeekBarListener(4, editorActivity));
                             ActivityEditorBinding binding2 = editorActivity.binding;
-                            binding2.logoEditTool.opacityLayout.setVisibility(0);
+                            binding2.logoEditTool.opacityLayout.setVisibility(View.VISIBLE);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_style))) {
                             ArrayList layers = FileCache.pendingUrls;
                             editorActivity.hideLogoToolViews();
@@ -223,11 +223,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String label = degrees + "°";
                             editorActivity.logoRotationLive.setValue(label);
                             ActivityEditorBinding binding2 = editorActivity.binding;
-                            binding2.logoEditTool.rotationLayout.setVisibility(0);
+                            binding2.logoEditTool.rotationLayout.setVisibility(View.VISIBLE);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_filter))) {
                             editorActivity.hideLogoToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
-                            binding.logoEditTool.filtersLayout.setVisibility(0);
+                            binding.logoEditTool.filtersLayout.setVisibility(View.VISIBLE);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_flip))) {
                             editorActivity.hideLogoToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
@@ -235,12 +235,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ActivityEditorBinding binding2 = editorActivity.binding;
                             binding2.logoEditTool.flipVerticalButton.setOnClickListener(new EditorFlipClickListener(1, editorActivity));
                             ActivityEditorBinding binding3 = editorActivity.binding;
-                            binding3.logoEditTool.flipLayout.setVisibility(0);
+                            binding3.logoEditTool.flipLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
                         editorActivity.hideLogoToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
-                        binding.logoEditTool.colorLayout.setVisibility(0);
+                        binding.logoEditTool.colorLayout.setVisibility(View.VISIBLE);
                     }
                     adapter.notifyDataSetChanged();
                     return;
@@ -592,7 +592,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (selectedName.equals(editorActivity.getString(R.string.tool_alpha))) {
                         editorActivity.hideTextToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
-                        binding.textTool.alphaLayout.setVisibility(0);
+                        binding.textTool.alphaLayout.setVisibility(View.VISIBLE);
                     } else if (selectedName.equals(editorActivity.getString(R.string.tool_edit))) {
                         EventLogger.logEvent(editorActivity, "Can_edit_clk");
                         editorActivity.showTextToolViews();
@@ -605,36 +605,36 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ActivityEditorBinding binding = editorActivity.binding;
                             binding.textTool.fontSizeSeekBar.setOnSeekBarChangeListener(new EditorSeekBarListener(5, editorActivity));
                             ActivityEditorBinding binding2 = editorActivity.binding;
-                            binding2.textTool.fontSizeLayout.setVisibility(0);
+                            binding2.textTool.fontSizeLayout.setVisibility(View.VISIBLE);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_color))) {
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
-                            binding.textTool.colorLayout.setVisibility(0);
+                            binding.textTool.colorLayout.setVisibility(View.VISIBLE);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_rotate))) {
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
-                            binding.textTool.optionsLayout.setVisibility(0);
+                            binding.textTool.optionsLayout.setVisibility(View.VISIBLE);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_opacity))) {
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
-                            binding.textTool.opacityLayout.setVisibility(0);
+                            binding.textTool.opacityLayout.setVisibility(View.VISIBLE);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_style))) {
                             EventLogger.logEvent(editorActivity, "Can_txtstyle_clk");
                             FileCache.readyFlag = true;
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
-                            binding.textTool.textStyleLayout.setVisibility(0);
+                            binding.textTool.textStyleLayout.setVisibility(View.VISIBLE);
                         } else if (selectedName.equals(editorActivity.getString(R.string.tool_spacing))) {
                             EventLogger.logEvent(editorActivity, "Can_spcing_clk");
                             editorActivity.hideTextToolViews();
                             ActivityEditorBinding binding = editorActivity.binding;
-                            binding.textTool.spacingLayout.setVisibility(0);
+                            binding.textTool.spacingLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
                         EventLogger.logEvent(editorActivity, "Can_font_clk");
                         editorActivity.hideTextToolViews();
                         ActivityEditorBinding binding = editorActivity.binding;
-                        binding.textTool.fontLayout.setVisibility(0);
+                        binding.textTool.fontLayout.setVisibility(View.VISIBLE);
                     }
                     itemAdapter.notifyDataSetChanged();
                     return;

@@ -8,6 +8,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class ImageLoadListener implements RequestListener<Drawable> {
 
@@ -36,12 +37,12 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
         switch (viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(target, "target");
-                holder.binding.animationView.setVisibility(0);
+                holder.binding.animationView.setVisibility(View.VISIBLE);
                 holder.binding.animationView.playAnimation();
                 return false;
             default:
                 Intrinsics.checkNotNullParameter(target, "target");
-                holder.binding.animationView.setVisibility(0);
+                holder.binding.animationView.setVisibility(View.VISIBLE);
                 holder.binding.animationView.playAnimation();
                 return false;
         }
@@ -54,13 +55,13 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
             case 0:
                 Intrinsics.checkNotNullParameter(obj, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-                holder.binding.animationView.setVisibility(8);
+                holder.binding.animationView.setVisibility(View.GONE);
                 holder.binding.animationView.cancelAnimation();
                 return false;
             default:
                 Intrinsics.checkNotNullParameter(obj, "model");
                 Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-                holder.binding.animationView.setVisibility(8);
+                holder.binding.animationView.setVisibility(View.GONE);
                 holder.binding.animationView.cancelAnimation();
                 return false;
         }

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import android.view.View;
 
 public final class StoreCallback extends Lambda implements Function1 {
     public final int kind;
@@ -70,7 +71,7 @@ public final class StoreCallback extends Lambda implements Function1 {
                     if (!BillingHelper.isPurchased()) {
                         ActivityExportBinding activityExportBinding = ((ExportActivity) this.target).binding;
                         Intrinsics.checkNotNull(activityExportBinding);
-                        activityExportBinding.backButton.setVisibility(0);
+                        activityExportBinding.backButton.setVisibility(View.VISIBLE);
                     }
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();

@@ -62,7 +62,7 @@ public final class UiCallback extends Lambda implements Function1 {
                 if (!empty) {
                     FragmentDraftBinding fragmentDraftBinding = draftsFragment.binding;
                     Intrinsics.checkNotNull(fragmentDraftBinding);
-                    fragmentDraftBinding.draftContainer.setVisibility(8);
+                    fragmentDraftBinding.draftContainer.setVisibility(View.GONE);
                     Context context = draftsFragment.Q();
                     draftsFragment.adapter = new MyWorkAdapter(context, arrayList, draftsFragment, 0);
                     FragmentDraftBinding fragmentDraftBinding2 = draftsFragment.binding;
@@ -72,14 +72,14 @@ public final class UiCallback extends Lambda implements Function1 {
                 } else {
                     FragmentDraftBinding fragmentDraftBinding3 = draftsFragment.binding;
                     Intrinsics.checkNotNull(fragmentDraftBinding3);
-                    fragmentDraftBinding3.draftContainer.setVisibility(0);
+                    fragmentDraftBinding3.draftContainer.setVisibility(View.VISIBLE);
                     break;
                 }
             default:
                 SavedLogosFragment savedLogosFragment = (SavedLogosFragment) obj;
                 FragmentSaveBinding fragmentSaveBinding = savedLogosFragment.binding;
                 Intrinsics.checkNotNull(fragmentSaveBinding);
-                fragmentSaveBinding.emptyContainer.setVisibility(8);
+                fragmentSaveBinding.emptyContainer.setVisibility(View.GONE);
                 Context savedContext = savedLogosFragment.Q();
                 Intrinsics.checkNotNull(arrayList);
                 savedLogosFragment.savedLogosAdapter = new MyWorkAdapter(savedContext, arrayList, savedLogosFragment, 1);

@@ -588,10 +588,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
-                        categoryListViewActivity.getBinding().banner.setVisibility(8);
+                        categoryListViewActivity.getBinding().banner.setVisibility(View.GONE);
                         return;
                     } else {
-                        categoryListViewActivity.getBinding().banner.setVisibility(0);
+                        categoryListViewActivity.getBinding().banner.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -611,8 +611,8 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                     if (app.billing.BillingHelper.isPurchased()) {
                         ActivityExportBinding activityExportBinding = exportActivity.binding;
                         Intrinsics.checkNotNull(activityExportBinding);
-                        activityExportBinding.loadingAnimation.setVisibility(8);
-                        activityExportBinding.backButton.setVisibility(8);
+                        activityExportBinding.loadingAnimation.setVisibility(View.GONE);
+                        activityExportBinding.backButton.setVisibility(View.GONE);
                         // For jpg, the paint of the last queued background is used. If its color
                         // is #EAEAEA or 0, it is first set to #EAEAEA, so a transparent background
                         // previews as light gray. Both paths render from that same paint.
@@ -692,8 +692,8 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                     // the preview and labels are left as they are.
                     ActivityExportBinding activityExportBinding = exportActivity.binding;
                     Intrinsics.checkNotNull(activityExportBinding);
-                    activityExportBinding.loadingAnimation.setVisibility(0);
-                    activityExportBinding.backButton.setVisibility(0);
+                    activityExportBinding.loadingAnimation.setVisibility(View.VISIBLE);
+                    activityExportBinding.backButton.setVisibility(View.VISIBLE);
                     return;
                 }
                 // Any result other than RESULT_OK resets the export choices to regular quality and
@@ -710,10 +710,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
-                        howToUseActivity.getBinding().banner.setVisibility(8);
+                        howToUseActivity.getBinding().banner.setVisibility(View.GONE);
                         return;
                     } else {
-                        howToUseActivity.getBinding().banner.setVisibility(0);
+                        howToUseActivity.getBinding().banner.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -727,10 +727,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
-                        iconsActivity.getBinding().banner.setVisibility(8);
+                        iconsActivity.getBinding().banner.setVisibility(View.GONE);
                         return;
                     } else {
-                        iconsActivity.getBinding().banner.setVisibility(0);
+                        iconsActivity.getBinding().banner.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -744,10 +744,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
-                        savedPreviewActivity.getBinding().banner.setVisibility(8);
+                        savedPreviewActivity.getBinding().banner.setVisibility(View.GONE);
                         return;
                     } else {
-                        savedPreviewActivity.getBinding().banner.setVisibility(0);
+                        savedPreviewActivity.getBinding().banner.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -761,16 +761,16 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                     ArrayList pendingUrls = app.cache.FileCache.pendingUrls;
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
-                        searchActivity.getBinding().banner.setVisibility(8);
+                        searchActivity.getBinding().banner.setVisibility(View.GONE);
                         return;
                     } else {
-                        searchActivity.getBinding().banner.setVisibility(0);
+                        searchActivity.getBinding().banner.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
                 // Unlike the other screens, search also shows its banner for any result other than
                 // RESULT_OK.
-                searchActivity.getBinding().banner.setVisibility(0);
+                searchActivity.getBinding().banner.setVisibility(View.VISIBLE);
                 ArrayList pendingUrls = app.cache.FileCache.pendingUrls;
                 return;
             }
@@ -782,10 +782,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
-                        shapesActivity.getBinding().banner.setVisibility(8);
+                        shapesActivity.getBinding().banner.setVisibility(View.GONE);
                         return;
                     } else {
-                        shapesActivity.getBinding().banner.setVisibility(0);
+                        shapesActivity.getBinding().banner.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -799,10 +799,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
-                        bannerFragment.getBinding().banner.setVisibility(8);
+                        bannerFragment.getBinding().banner.setVisibility(View.GONE);
                         return;
                     } else {
-                        bannerFragment.getBinding().banner.setVisibility(0);
+                        bannerFragment.getBinding().banner.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -816,10 +816,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
-                        bannerListFragment.getBinding().banner.setVisibility(8);
+                        bannerListFragment.getBinding().banner.setVisibility(View.GONE);
                         return;
                     } else {
-                        bannerListFragment.getBinding().banner.setVisibility(0);
+                        bannerListFragment.getBinding().banner.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -835,14 +835,14 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                     if (app.billing.BillingHelper.isPurchased()) {
                         // This fragment has three banners, and all of them are hidden or shown
                         // together.
-                        multiBannerFragment.getBinding().topBanner.setVisibility(8);
-                        multiBannerFragment.getBinding().banner.setVisibility(8);
-                        multiBannerFragment.getBinding().bottomBanner.setVisibility(8);
+                        multiBannerFragment.getBinding().topBanner.setVisibility(View.GONE);
+                        multiBannerFragment.getBinding().banner.setVisibility(View.GONE);
+                        multiBannerFragment.getBinding().bottomBanner.setVisibility(View.GONE);
                         return;
                     } else {
-                        multiBannerFragment.getBinding().topBanner.setVisibility(0);
-                        multiBannerFragment.getBinding().banner.setVisibility(0);
-                        multiBannerFragment.getBinding().bottomBanner.setVisibility(0);
+                        multiBannerFragment.getBinding().topBanner.setVisibility(View.VISIBLE);
+                        multiBannerFragment.getBinding().banner.setVisibility(View.VISIBLE);
+                        multiBannerFragment.getBinding().bottomBanner.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -856,10 +856,10 @@ public final class CallbackDispatcher implements reactive.EventListener, jobs.Co
                 if (resultEvent.getResultCode() == -1) {
                     Context context = app.billing.BillingHelper.context;
                     if (app.billing.BillingHelper.isPurchased()) {
-                        bannerViewFragment.getBinding().bannerView.setVisibility(8);
+                        bannerViewFragment.getBinding().bannerView.setVisibility(View.GONE);
                         return;
                     } else {
-                        bannerViewFragment.getBinding().bannerView.setVisibility(0);
+                        bannerViewFragment.getBinding().bannerView.setVisibility(View.VISIBLE);
                         return;
                     }
                 }

@@ -36,6 +36,7 @@ import app.editor.EditorCallback;
 import kotlin.jvm.internal.Intrinsics;
 import common.ActivityHolder;
 import com.cc.logo.maker.creator.generator.design.R;
+import android.view.View;
 
 public final class EditorCallbacks extends Lambda implements Function1 {
     // Selects which editor action this callback performs.
@@ -146,7 +147,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                         }
                         binding1.customView.invalidate();
                     } else {
-                        Toast.makeText(this.editor, this.editor.getString(R.string.invalid_color_code), 0).show();
+                        Toast.makeText(this.editor, this.editor.getString(R.string.invalid_color_code), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 case 5: {
@@ -295,7 +296,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                         }
                         binding3.textPanel.colorPreview.setBackgroundColor(Color.parseColor(text));
                     } else {
-                        Toast.makeText(this.editor, this.editor.getString(R.string.invalid_color_code), 0).show();
+                        Toast.makeText(this.editor, this.editor.getString(R.string.invalid_color_code), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 case 15:
@@ -326,7 +327,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                         }
                         binding3.pathPanel.colorPreview.setBackgroundColor(Color.parseColor(text));
                     } else {
-                        Toast.makeText(this.editor, this.editor.getString(R.string.invalid_color_code), 0).show();
+                        Toast.makeText(this.editor, this.editor.getString(R.string.invalid_color_code), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 case 16:
@@ -357,7 +358,7 @@ public final class EditorCallbacks extends Lambda implements Function1 {
                         }
                         binding3.effectPanel.colorPreview.setBackgroundColor(Color.parseColor(text));
                     } else {
-                        Toast.makeText(this.editor, this.editor.getString(R.string.invalid_color_code), 0).show();
+                        Toast.makeText(this.editor, this.editor.getString(R.string.invalid_color_code), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 case 17: {

@@ -90,7 +90,7 @@ public final class EditorClickListener implements View.OnClickListener {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    binding.layersPanel.rootLayout.setVisibility(8);
+                    binding.layersPanel.rootLayout.setVisibility(View.GONE);
 
                     ActivityEditorBinding binding2 = activity.viewBinding;
 
@@ -98,32 +98,32 @@ public final class EditorClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
-                    binding2.helpButton.setVisibility(8);
+                    binding2.helpButton.setVisibility(View.GONE);
                     ActivityEditorBinding binding3 = activity.viewBinding;
 
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
-                    binding3.toolContainer.setVisibility(0);
+                    binding3.toolContainer.setVisibility(View.VISIBLE);
                     ActivityEditorBinding binding4 = activity.viewBinding;
 
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
-                    binding4.iconEditTool.iconOptions.setVisibility(8);
+                    binding4.iconEditTool.iconOptions.setVisibility(View.GONE);
                     ActivityEditorBinding binding5 = activity.viewBinding;
 
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    binding5.logoEditTool.logoOptions.setVisibility(8);
+                    binding5.logoEditTool.logoOptions.setVisibility(View.GONE);
                     ActivityEditorBinding binding6 = activity.viewBinding;
                     if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    binding6.textTool.textOptions.setVisibility(8);
+                    binding6.textTool.textOptions.setVisibility(View.GONE);
 
                     // Launch coroutine to save the logo
                     util.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SaveLogoJob(activity, null), 3);
@@ -323,7 +323,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding.bgLogoEditor.footerContainer.setVisibility(8);
+                binding.bgLogoEditor.footerContainer.setVisibility(View.GONE);
 
                 // Handle UI color state for the background color button
                 ActivityEditorBinding binding2 = activity.viewBinding;
@@ -386,41 +386,41 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding.bgLogoEditor.colorOptionsLayout.setVisibility(8);
+                binding.bgLogoEditor.colorOptionsLayout.setVisibility(View.GONE);
 
                 // Hide the footer layout
                 ActivityEditorBinding binding2 = activity.viewBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding2.bgLogoEditor.footerLayout.setVisibility(8);
+                binding2.bgLogoEditor.footerLayout.setVisibility(View.GONE);
 
                 // Hide panel layout one
                 ActivityEditorBinding binding3 = activity.viewBinding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding3.bgLogoEditor.panelLayoutOne.setVisibility(8);
+                binding3.bgLogoEditor.panelLayoutOne.setVisibility(View.GONE);
 
                 // Show panel layout two
                 ActivityEditorBinding binding4 = activity.viewBinding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding4.bgLogoEditor.panelLayoutTwo.setVisibility(0);
+                binding4.bgLogoEditor.panelLayoutTwo.setVisibility(View.VISIBLE);
 
                 // Hide section layouts seven and five
                 ActivityEditorBinding binding5 = activity.viewBinding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding5.bgLogoEditor.sectionLayoutSeven.setVisibility(8);
+                binding5.bgLogoEditor.sectionLayoutSeven.setVisibility(View.GONE);
 
                 ActivityEditorBinding binding6 = activity.viewBinding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding6.bgLogoEditor.sectionLayoutFive.setVisibility(8);
+                binding6.bgLogoEditor.sectionLayoutFive.setVisibility(View.GONE);
 
                 // Enable hue slider for accent color picker
                 ActivityEditorBinding binding7 = activity.viewBinding;
@@ -442,7 +442,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding.bgLogoEditor.footerContainer.setVisibility(8);
+                binding.bgLogoEditor.footerContainer.setVisibility(View.GONE);
 
                 // Get image and text views for gradient option
                 ActivityEditorBinding binding2 = activity.viewBinding;
@@ -496,7 +496,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding.bgLogoEditor.footerContainer.setVisibility(0);
+                binding.bgLogoEditor.footerContainer.setVisibility(View.VISIBLE);
 
                 // Get image and text views for background image option
                 ActivityEditorBinding binding2 = activity.viewBinding;
@@ -569,21 +569,21 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding.bgLogoEditor.optionsContainer.setVisibility(0);
+                binding.bgLogoEditor.optionsContainer.setVisibility(View.VISIBLE);
 
                 // Hide the color options layout
                 ActivityEditorBinding binding2 = activity.viewBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding2.bgLogoEditor.colorOptionsLayout.setVisibility(8);
+                binding2.bgLogoEditor.colorOptionsLayout.setVisibility(View.GONE);
 
                 // Hide footer section
                 ActivityEditorBinding binding3 = activity.viewBinding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding3.bgLogoEditor.footerLayout.setVisibility(8);
+                binding3.bgLogoEditor.footerLayout.setVisibility(View.GONE);
 
                 break;
             }
@@ -606,14 +606,14 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding.bgLogoEditor.footerDivider.setVisibility(8);
+                binding.bgLogoEditor.footerDivider.setVisibility(View.GONE);
 
                 // Hide section layout one and select the off tab
                 ActivityEditorBinding binding2 = activity.viewBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding2.bgLogoEditor.sectionLayoutOne.setVisibility(8);
+                binding2.bgLogoEditor.sectionLayoutOne.setVisibility(View.GONE);
 
                 ActivityEditorBinding binding3 = activity.viewBinding;
                 if (binding3 == null) {
@@ -655,14 +655,14 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding.bgLogoEditor.footerDivider.setVisibility(0);
+                binding.bgLogoEditor.footerDivider.setVisibility(View.VISIBLE);
 
                 // Hide section layout one and select the gradient tab
                 ActivityEditorBinding binding2 = activity.viewBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding2.bgLogoEditor.sectionLayoutOne.setVisibility(8);
+                binding2.bgLogoEditor.sectionLayoutOne.setVisibility(View.GONE);
 
                 ActivityEditorBinding binding3 = activity.viewBinding;
                 if (binding3 == null) {
@@ -708,13 +708,13 @@ public final class EditorClickListener implements View.OnClickListener {
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    binding4.bgLogoEditor.footerDivider.setVisibility(8);
+                    binding4.bgLogoEditor.footerDivider.setVisibility(View.GONE);
 
                     ActivityEditorBinding binding5 = activity.viewBinding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    binding5.bgLogoEditor.sectionLayoutOne.setVisibility(0);
+                    binding5.bgLogoEditor.sectionLayoutOne.setVisibility(View.VISIBLE);
 
                     // Update the caption and show the text panel for the angle layout
                     ActivityEditorBinding binding6 = activity.viewBinding;
@@ -745,39 +745,39 @@ public final class EditorClickListener implements View.OnClickListener {
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding.bgLogoEditor.colorOptionsLayout.setVisibility(8);
+                binding.bgLogoEditor.colorOptionsLayout.setVisibility(View.GONE);
 
                 ActivityEditorBinding binding2 = activity.viewBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding2.bgLogoEditor.footerLayout.setVisibility(8);
+                binding2.bgLogoEditor.footerLayout.setVisibility(View.GONE);
 
                 // Show panel layout one and hide panel layout two
                 ActivityEditorBinding binding3 = activity.viewBinding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding3.bgLogoEditor.panelLayoutOne.setVisibility(0);
+                binding3.bgLogoEditor.panelLayoutOne.setVisibility(View.VISIBLE);
 
                 ActivityEditorBinding binding4 = activity.viewBinding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding4.bgLogoEditor.panelLayoutTwo.setVisibility(8);
+                binding4.bgLogoEditor.panelLayoutTwo.setVisibility(View.GONE);
 
                 // Hide section seven and section five
                 ActivityEditorBinding binding5 = activity.viewBinding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding5.bgLogoEditor.sectionLayoutSeven.setVisibility(8);
+                binding5.bgLogoEditor.sectionLayoutSeven.setVisibility(View.GONE);
 
                 ActivityEditorBinding binding6 = activity.viewBinding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                binding6.bgLogoEditor.sectionLayoutFive.setVisibility(8);
+                binding6.bgLogoEditor.sectionLayoutFive.setVisibility(View.GONE);
 
                 // Connect the primary color picker to its hue slider
                 ActivityEditorBinding binding7 = activity.viewBinding;

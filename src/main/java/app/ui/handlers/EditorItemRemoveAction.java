@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.models.LayerInfo;
 
 import java.util.ArrayList;
+import android.view.View;
 
 public final class EditorItemRemoveAction extends Lambda implements Function0 {
 
@@ -46,25 +47,25 @@ public final class EditorItemRemoveAction extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityEditorBinding2.logoEditTool.logoOptions.setVisibility(8);
+        activityEditorBinding2.logoEditTool.logoOptions.setVisibility(View.GONE);
         ActivityEditorBinding activityEditorBinding3 = editorActivity.viewBinding;
         if (activityEditorBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityEditorBinding3.textTool.textOptions.setVisibility(8);
+        activityEditorBinding3.textTool.textOptions.setVisibility(View.GONE);
         ActivityEditorBinding activityEditorBinding4 = editorActivity.viewBinding;
         if (activityEditorBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityEditorBinding4.iconEditTool.iconOptions.setVisibility(8);
+        activityEditorBinding4.iconEditTool.iconOptions.setVisibility(View.GONE);
         ActivityEditorBinding activityEditorBinding5 = editorActivity.viewBinding;
         if (activityEditorBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityEditorBinding5.toolContainer.setVisibility(0);
+        activityEditorBinding5.toolContainer.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -35,13 +35,13 @@ public final class EditorResetClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityEditorBinding2.layersPanel.container.setVisibility(8);
+        activityEditorBinding2.layersPanel.container.setVisibility(View.GONE);
         ActivityEditorBinding activityEditorBinding3 = editorActivity.viewBinding;
         if (activityEditorBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityEditorBinding3.helpButton.setVisibility(8);
+        activityEditorBinding3.helpButton.setVisibility(View.GONE);
         // string resources shown in the reset dialog
         String string = editorActivity.getString(R.string.reset);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

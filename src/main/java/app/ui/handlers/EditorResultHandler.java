@@ -50,6 +50,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Stack;
+import android.view.View;
 
 /**
  * The same onActivityResult receives an ActivityResult for ids 0 to 2 and a Uri for the other ids, so the id
@@ -80,7 +81,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     if (BillingHelper.isPurchased()) {
                         ActivityEditorBinding activityEditorBinding = this.activity.viewBinding;
                         if (activityEditorBinding != null) {
-                            activityEditorBinding.backButton.setVisibility(8);
+                            activityEditorBinding.backButton.setVisibility(View.GONE);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,7 +89,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     }
                     ActivityEditorBinding activityEditorBinding2 = this.activity.viewBinding;
                     if (activityEditorBinding2 != null) {
-                        activityEditorBinding2.backButton.setVisibility(0);
+                        activityEditorBinding2.backButton.setVisibility(View.VISIBLE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,7 +111,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     if (stringExtra != null) {
                         File file = new File(dir, stringExtra);
                         if (!file.exists()) {
-                            Toast.makeText(this.activity, "File Not exist", 0).show();
+                            Toast.makeText(this.activity, "File Not exist", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         // The loop walks svgParser.paths and reads styleStates and matrices at the
@@ -225,7 +226,7 @@ public final class EditorResultHandler implements ActivityResultCallback {
                     if (stringExtra2 != null) {
                         File file2 = new File(stringExtra2);
                         if (!file2.exists()) {
-                            Toast.makeText(this.activity, "File Not exist", 0).show();
+                            Toast.makeText(this.activity, "File Not exist", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         Bitmap decodeFile = BitmapFactory.decodeFile(file2.getAbsolutePath());

@@ -32,13 +32,13 @@ public final class EditorTouchListener implements View.OnTouchListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityEditorBinding.layersPanel.container.setVisibility(8);
+                activityEditorBinding.layersPanel.container.setVisibility(View.GONE);
                 ActivityEditorBinding activityEditorBinding2 = editorActivity.viewBinding;
                 if (activityEditorBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityEditorBinding2.helpButton.setVisibility(8);
+                activityEditorBinding2.helpButton.setVisibility(View.GONE);
                 return false;
             default:
                 ActionHolder holder = (ActionHolder) obj;

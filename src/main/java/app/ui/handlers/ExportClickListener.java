@@ -83,11 +83,11 @@ public final class ExportClickListener implements View.OnClickListener {
                 // View.GONE); for others they are shown (0 is View.VISIBLE). The premium state is
                 // read each time the sheet opens.
                 if (isPremium) {
-                    imageView2.setVisibility(8);
-                    imageView.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
+                    imageView.setVisibility(View.GONE);
                 } else {
-                    imageView2.setVisibility(0);
-                    imageView.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 // Highlight the option matching the current export format
                 String str = activity.format;
@@ -104,23 +104,23 @@ public final class ExportClickListener implements View.OnClickListener {
                     if (hashCode != 105441) {
                         if (hashCode == 111145 && str.equals("png")) {
                             view4.setBackgroundResource(R.drawable.item_options);
-                            imageView4.setVisibility(8);
+                            imageView4.setVisibility(View.GONE);
                             view3.setBackgroundResource(R.drawable.item_options_selected);
-                            imageView3.setVisibility(0);
+                            imageView3.setVisibility(View.VISIBLE);
                         }
                     } else if (str.equals("jpg")) {
                         view4.setBackgroundResource(R.drawable.item_options_selected);
-                        imageView4.setVisibility(0);
+                        imageView4.setVisibility(View.VISIBLE);
                         view3.setBackgroundResource(R.drawable.item_options);
-                        imageView3.setVisibility(8);
+                        imageView3.setVisibility(View.GONE);
                     }
                 } else if (str.equals("transparent")) {
                     view4.setBackgroundResource(R.drawable.item_options);
-                    imageView4.setVisibility(8);
+                    imageView4.setVisibility(View.GONE);
                     view3.setBackgroundResource(R.drawable.item_options);
-                    imageView3.setVisibility(8);
+                    imageView3.setVisibility(View.GONE);
                     view2.setBackgroundResource(R.drawable.item_options_selected);
-                    inflate.formatIconSix.setVisibility(0);
+                    inflate.formatIconSix.setVisibility(View.VISIBLE);
                 }
                 // Options one, two and three get ExportOptionListener kinds 3, 4 and 5, each
                 // holding this sheet, which keeps them apart from the quality sheet's kinds 0 to
@@ -158,11 +158,11 @@ public final class ExportClickListener implements View.OnClickListener {
                 ImageView imageView5 = inflate2.qualityIconThree;
                 ImageView imageView6 = inflate2.qualityIconTwo;
                 if (isPremium2) {
-                    imageView6.setVisibility(8);
-                    imageView5.setVisibility(8);
+                    imageView6.setVisibility(View.GONE);
+                    imageView5.setVisibility(View.GONE);
                 } else {
-                    imageView6.setVisibility(0);
-                    imageView5.setVisibility(0);
+                    imageView6.setVisibility(View.VISIBLE);
+                    imageView5.setVisibility(View.VISIBLE);
                 }
                 // Highlight the option matching the current quality and set its scale
                 String str3 = activity.quality;
@@ -181,24 +181,24 @@ public final class ExportClickListener implements View.OnClickListener {
                         if (hashCode2 == 1086463900 && str3.equals("regular")) {
                             activity.scale = 2.0f;
                             view7.setBackgroundResource(R.drawable.item_options_selected);
-                            imageView8.setVisibility(0);
+                            imageView8.setVisibility(View.VISIBLE);
                             view6.setBackgroundResource(R.drawable.item_options);
-                            imageView7.setVisibility(8);
+                            imageView7.setVisibility(View.GONE);
                         }
                     } else if (str3.equals("high")) {
                         activity.scale = 3.0f;
                         view7.setBackgroundResource(R.drawable.item_options);
-                        imageView8.setVisibility(8);
+                        imageView8.setVisibility(View.GONE);
                         view6.setBackgroundResource(R.drawable.item_options_selected);
-                        imageView7.setVisibility(0);
+                        imageView7.setVisibility(View.VISIBLE);
                     }
                 } else if (str3.equals("optimal")) {
                     activity.scale = 4.0f;
                     view7.setBackgroundResource(R.drawable.item_options);
-                    imageView8.setVisibility(8);
+                    imageView8.setVisibility(View.GONE);
                     view6.setBackgroundResource(R.drawable.item_options);
-                    imageView7.setVisibility(8);
-                    inflate2.qualityIconFive.setVisibility(0);
+                    imageView7.setVisibility(View.GONE);
+                    inflate2.qualityIconFive.setVisibility(View.VISIBLE);
                     view5.setBackgroundResource(R.drawable.item_options_selected);
                 }
                 view7.setOnClickListener(new ExportOptionListener(activity, bottomSheetDialog2, 0));

@@ -13,6 +13,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.cc.logo.maker.creator.generator.design.utils.EventLogger;
+import android.view.View;
 
 public final class HomeActivityCallback implements ActivityResultCallback, NavigationBarView.OnItemSelectedListener {
     public final HomeActivity activity;
@@ -49,19 +50,19 @@ public final class HomeActivityCallback implements ActivityResultCallback, Navig
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding2.homeContainer.setVisibility(0);
+            activityHomeBinding2.homeContainer.setVisibility(View.VISIBLE);
             ActivityHomeBinding activityHomeBinding3 = homeActivityCallback.activity.binding;
             if (activityHomeBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding3.categoryContainer.setVisibility(4);
+            activityHomeBinding3.categoryContainer.setVisibility(View.INVISIBLE);
             ActivityHomeBinding activityHomeBinding4 = homeActivityCallback.activity.binding;
             if (activityHomeBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding4.projectContainer.setVisibility(4);
+            activityHomeBinding4.projectContainer.setVisibility(View.INVISIBLE);
             ActivityHomeBinding activityHomeBinding5 = homeActivityCallback.activity.binding;
             if (activityHomeBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -75,19 +76,19 @@ public final class HomeActivityCallback implements ActivityResultCallback, Navig
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding6.homeContainer.setVisibility(4);
+            activityHomeBinding6.homeContainer.setVisibility(View.INVISIBLE);
             ActivityHomeBinding activityHomeBinding7 = homeActivityCallback.activity.binding;
             if (activityHomeBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding7.categoryContainer.setVisibility(0);
+            activityHomeBinding7.categoryContainer.setVisibility(View.VISIBLE);
             ActivityHomeBinding activityHomeBinding8 = homeActivityCallback.activity.binding;
             if (activityHomeBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding8.projectContainer.setVisibility(4);
+            activityHomeBinding8.projectContainer.setVisibility(View.INVISIBLE);
             ActivityHomeBinding activityHomeBinding9 = homeActivityCallback.activity.binding;
             if (activityHomeBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,19 +102,19 @@ public final class HomeActivityCallback implements ActivityResultCallback, Navig
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding10.homeContainer.setVisibility(4);
+            activityHomeBinding10.homeContainer.setVisibility(View.INVISIBLE);
             ActivityHomeBinding activityHomeBinding11 = homeActivityCallback.activity.binding;
             if (activityHomeBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding11.categoryContainer.setVisibility(4);
+            activityHomeBinding11.categoryContainer.setVisibility(View.INVISIBLE);
             ActivityHomeBinding activityHomeBinding12 = homeActivityCallback.activity.binding;
             if (activityHomeBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding12.projectContainer.setVisibility(0);
+            activityHomeBinding12.projectContainer.setVisibility(View.VISIBLE);
             ActivityHomeBinding activityHomeBinding13 = homeActivityCallback.activity.binding;
             if (activityHomeBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -127,30 +128,30 @@ public final class HomeActivityCallback implements ActivityResultCallback, Navig
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding14.homeContainer.setVisibility(4);
+            activityHomeBinding14.homeContainer.setVisibility(View.INVISIBLE);
             ActivityHomeBinding activityHomeBinding15 = homeActivityCallback.activity.binding;
             if (activityHomeBinding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding15.categoryContainer.setVisibility(4);
+            activityHomeBinding15.categoryContainer.setVisibility(View.INVISIBLE);
             ActivityHomeBinding activityHomeBinding16 = homeActivityCallback.activity.binding;
             if (activityHomeBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding16.projectContainer.setVisibility(4);
+            activityHomeBinding16.projectContainer.setVisibility(View.INVISIBLE);
             ActivityHomeBinding activityHomeBinding17 = homeActivityCallback.activity.binding;
             if (activityHomeBinding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityHomeBinding17.settingsContainer.setVisibility(0);
+            activityHomeBinding17.settingsContainer.setVisibility(View.VISIBLE);
             return true;
         } else {
             return false;
         }
-        activityHomeBinding.settingsContainer.setVisibility(4);
+        activityHomeBinding.settingsContainer.setVisibility(View.INVISIBLE);
         return true;
     }
 }

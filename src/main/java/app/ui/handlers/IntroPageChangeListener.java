@@ -4,6 +4,7 @@ import com.cc.logo.maker.creator.generator.design.R;
 import com.cc.logo.maker.creator.generator.design.activities.IntroScreenActivity;
 
 import androidx.viewpager.widget.ViewPager;
+import android.view.View;
 
 public final class IntroPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final IntroScreenActivity activity;
@@ -19,14 +20,14 @@ public final class IntroPageChangeListener extends ViewPager.SimpleOnPageChangeL
         introScreenActivity.updateDots(i);
         if (i == introScreenActivity.pageLayoutIds.length - 1) {
             introScreenActivity.getBinding().getStartedButton.setText(introScreenActivity.getString(R.string.get_started));
-            introScreenActivity.getBinding().getStartedButton.setVisibility(0);
-            introScreenActivity.getBinding().skipButton.setVisibility(8);
-            introScreenActivity.getBinding().nextButton.setVisibility(4);
+            introScreenActivity.getBinding().getStartedButton.setVisibility(View.VISIBLE);
+            introScreenActivity.getBinding().skipButton.setVisibility(View.GONE);
+            introScreenActivity.getBinding().nextButton.setVisibility(View.INVISIBLE);
         } else {
-            introScreenActivity.getBinding().getStartedButton.setVisibility(8);
-            introScreenActivity.getBinding().skipButton.setVisibility(0);
+            introScreenActivity.getBinding().getStartedButton.setVisibility(View.GONE);
+            introScreenActivity.getBinding().skipButton.setVisibility(View.VISIBLE);
             introScreenActivity.getBinding().getStartedButton.setText(introScreenActivity.getString(R.string.get_started));
-            introScreenActivity.getBinding().nextButton.setVisibility(0);
+            introScreenActivity.getBinding().nextButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivityPrivacyPolicyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class PrivacyWebChromeClient extends WebChromeClient {
     public final ActivityPrivacyPolicyBinding binding;
@@ -19,14 +20,14 @@ public final class PrivacyWebChromeClient extends WebChromeClient {
         Intrinsics.checkNotNullParameter(webView, "view");
         super.onProgressChanged(webView, i);
         ActivityPrivacyPolicyBinding activityPrivacyPolicyBinding = this.binding;
-        activityPrivacyPolicyBinding.titleText.setVisibility(8);
-        activityPrivacyPolicyBinding.progressBar.setVisibility(0);
+        activityPrivacyPolicyBinding.titleText.setVisibility(View.GONE);
+        activityPrivacyPolicyBinding.progressBar.setVisibility(View.VISIBLE);
         if (i == 100) {
-            activityPrivacyPolicyBinding.policyWebView.setVisibility(0);
-            activityPrivacyPolicyBinding.progressBar.setVisibility(8);
+            activityPrivacyPolicyBinding.policyWebView.setVisibility(View.VISIBLE);
+            activityPrivacyPolicyBinding.progressBar.setVisibility(View.GONE);
         } else {
-            activityPrivacyPolicyBinding.policyWebView.setVisibility(8);
-            activityPrivacyPolicyBinding.progressBar.setVisibility(0);
+            activityPrivacyPolicyBinding.policyWebView.setVisibility(View.GONE);
+            activityPrivacyPolicyBinding.progressBar.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Stack;
+import android.view.View;
 
 public final class ResetConfirmListener extends Lambda implements Function0 {
     public final EditorActivity activity;
@@ -32,15 +33,15 @@ public final class ResetConfirmListener extends Lambda implements Function0 {
         EditorActivity.editCount = 0;
         FileCache.textList.clear();
         EditorActivity activity = this.activity;
-        activity.binding.textControls.subOptionsLayout.setVisibility(8);
-        activity.binding.shapeControls.subOptionsLayout.setVisibility(8);
-        activity.binding.backgroundControls.subOptionsLayout.setVisibility(8);
-        activity.binding.colorControls.rootView.setVisibility(8);
+        activity.binding.textControls.subOptionsLayout.setVisibility(View.GONE);
+        activity.binding.shapeControls.subOptionsLayout.setVisibility(View.GONE);
+        activity.binding.backgroundControls.subOptionsLayout.setVisibility(View.GONE);
+        activity.binding.colorControls.rootView.setVisibility(View.GONE);
         activity.binding.colorControls.firstColorView.setBackgroundColor(-16777216);
         activity.binding.colorControls.secondColorView.setBackgroundColor(-16777216);
         activity.binding.colorControls.firstColorText.setText("#000000");
         activity.binding.colorControls.secondColorText.setText("#000000");
-        activity.binding.loadingView.setVisibility(0);
+        activity.binding.loadingView.setVisibility(View.VISIBLE);
         String assetName = this.assetName;
         if (assetName != null && !assetName.equals("Custom")) {
             EditorActivity.loadTemplate(activity, assetName, reloadFlag);

@@ -8,6 +8,7 @@ import com.cc.logo.maker.creator.generator.design.activities.SearchActivity;
 import com.cc.logo.maker.creator.generator.design.databinding.ActivitySearchBinding;
 
 import app.adapters.SearchResultsAdapter;
+import android.view.View;
 
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final SearchActivity activity;
@@ -54,7 +55,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                     filter.filter(newText);
                 }
             }
-            activity.getBinding().searchRecycler.setVisibility(0);
+            activity.getBinding().searchRecycler.setVisibility(View.VISIBLE);
             ActivitySearchBinding binding = activity.getBinding();
             SearchResultsAdapter currentAdapter = activity.searchAdapter;
             binding.searchRecycler.setAdapter(currentAdapter);
@@ -69,13 +70,13 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 }
             }
             if (activity.getBinding().overlayLayout.getVisibility() != 0) {
-                activity.getBinding().tabLayout.setVisibility(0);
-                activity.getBinding().categoryPager.setVisibility(0);
+                activity.getBinding().tabLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().categoryPager.setVisibility(View.VISIBLE);
                 return false;
             }
         }
-        activity.getBinding().tabLayout.setVisibility(8);
-        activity.getBinding().categoryPager.setVisibility(8);
+        activity.getBinding().tabLayout.setVisibility(View.GONE);
+        activity.getBinding().categoryPager.setVisibility(View.GONE);
         return false;
     }
 

@@ -13,6 +13,7 @@ import app.ui.handlers.ViewClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.FileCache;
+import android.view.View;
 
 public final class HowToUseDetailedActivity extends AppCompatActivity {
 
@@ -101,21 +102,21 @@ public final class HowToUseDetailedActivity extends AppCompatActivity {
     }
 
     public final void showOnlyLayout(LinearLayout layout) {
-        this.getBinding().ly1.setVisibility(8);
-        this.getBinding().ly2.setVisibility(8);
-        this.getBinding().ly3.setVisibility(8);
-        this.getBinding().ly4.setVisibility(8);
-        this.getBinding().ly5.setVisibility(8);
-        this.getBinding().ly6.setVisibility(8);
-        this.getBinding().ly7.setVisibility(8);
-        this.getBinding().ly8.setVisibility(8);
-        this.getBinding().ly9.setVisibility(8);
-        this.getBinding().ly10.setVisibility(8);
-        this.getBinding().ly11.setVisibility(8);
-        this.getBinding().ly12.setVisibility(8);
-        this.getBinding().ly13.setVisibility(8);
-        this.getBinding().ly14.setVisibility(8);
-        this.getBinding().ly15.setVisibility(8);
-        layout.setVisibility(0);
+        this.getBinding().ly1.setVisibility(View.GONE);
+        this.getBinding().ly2.setVisibility(View.GONE);
+        this.getBinding().ly3.setVisibility(View.GONE);
+        this.getBinding().ly4.setVisibility(View.GONE);
+        this.getBinding().ly5.setVisibility(View.GONE);
+        this.getBinding().ly6.setVisibility(View.GONE);
+        this.getBinding().ly7.setVisibility(View.GONE);
+        this.getBinding().ly8.setVisibility(View.GONE);
+        this.getBinding().ly9.setVisibility(View.GONE);
+        this.getBinding().ly10.setVisibility(View.GONE);
+        this.getBinding().ly11.setVisibility(View.GONE);
+        this.getBinding().ly12.setVisibility(View.GONE);
+        this.getBinding().ly13.setVisibility(View.GONE);
+        this.getBinding().ly14.setVisibility(View.GONE);
+        this.getBinding().ly15.setVisibility(View.GONE);
+        layout.setVisibility(View.VISIBLE);
     }
 }

@@ -59,6 +59,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.material.snackbar.Snackbar;
 import kotlinx.coroutines.Dispatchers;
 import com.cc.logo.maker.creator.generator.design.R;
+import android.view.View;
 
 public final class IconsActivity extends AppCompatActivity implements IconCategoryListener {
 
@@ -163,9 +164,9 @@ public final class IconsActivity extends AppCompatActivity implements IconCatego
         FlagLaunchCallback flagLaunchCallback = new FlagLaunchCallback(0);
         AppState.setup(this, flagLaunchCallback);
         if (BillingHelper.isPremiumUser())
-            this.getBinding().animationView.setVisibility(8);
+            this.getBinding().animationView.setVisibility(View.GONE);
         else
-            this.getBinding().animationView.setVisibility(0);
+            this.getBinding().animationView.setVisibility(View.VISIBLE);
 
         IconsClickListener iconsClickListener = new IconsClickListener(this, 0);
         this.getBinding().animationView.setOnClickListener(iconsClickListener);

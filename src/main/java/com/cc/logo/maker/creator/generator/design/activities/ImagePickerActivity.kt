@@ -66,7 +66,7 @@ class ImagePickerActivity : AppCompatActivity(), View.OnClickListener, ImageSele
         intent.getStringExtra("ratio")
         maxImages = 1
         minImages = 1
-        binding.mainLayout.visibility = 4
+        binding.mainLayout.visibility = View.INVISIBLE
         binding.topBarLayout.visibility = View.GONE
         val fileCache = FileCache
         fileCache.itemList = ArrayList<ImageItem>()

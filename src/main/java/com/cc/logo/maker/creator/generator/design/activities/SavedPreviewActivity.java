@@ -28,6 +28,7 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.FileCache;
+import android.view.View;
 
 public final class SavedPreviewActivity extends AppCompatActivity {
 
@@ -73,9 +74,9 @@ public final class SavedPreviewActivity extends AppCompatActivity {
         FileCache.setupTransparentStatusBar(this);
         this.setContentView(this.getBinding().rootLayout);
         if (BillingHelper.isPremiumUser())
-            this.getBinding().animationView.setVisibility(8);
+            this.getBinding().animationView.setVisibility(View.GONE);
         else
-            this.getBinding().animationView.setVisibility(0);
+            this.getBinding().animationView.setVisibility(View.VISIBLE);
 
         SavedPreviewClickListener clickListener = new SavedPreviewClickListener(this, 0);
         this.getBinding().animationView.setOnClickListener(clickListener);
