@@ -48,17 +48,8 @@ suspend fun backgroundShaderUpdate(
                     null
                 ).invokeSuspend(Unit) as Bitmap?
             }
-            if (bmp == null) {
-                activity.dismissDialog()
-                SnackbarHelper
-                    .make(
-                        activity.binding.rootLayout,
-                        activity.getString(R.string.no_asset_message)
-                    )
-                    .show()
-                return
-            }
-        } else {
+        }
+        if (bmp == null) {
             activity.dismissDialog()
             SnackbarHelper
                 .make(

@@ -35,8 +35,8 @@ suspend fun backgroundShaderUpdateAlt(
                 .show()
             return
         }
-        // An empty asset URL gives no remote source, so the else branch reports that no asset
-        // exists.
+        // An empty asset URL gives no remote source, and a failed load no bitmap, so the branch
+        // below reports that no asset exists.
         if (item.assetUrl.isNotEmpty()) {
             bmp = withContext(Dispatchers.IO) {
                 RemoteEffectImageLoader(
@@ -46,17 +46,8 @@ suspend fun backgroundShaderUpdateAlt(
                     null
                 ).invokeSuspend(Unit) as Bitmap?
             }
-            if (bmp == null) {
-                activity.dismissDialog()
-                SnackbarHelper
-                    .make(
-                        activity.binding.rootLayout,
-                        activity.getString(R.string.no_asset_message)
-                    )
-                    .show()
-                return
-            }
-        } else {
+        }
+        if (bmp == null) {
             activity.dismissDialog()
             SnackbarHelper
                 .make(
