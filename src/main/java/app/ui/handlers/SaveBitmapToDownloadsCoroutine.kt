@@ -1,11 +1,14 @@
 /*
  * Writes a bitmap as JPEG or PNG, after its suffix, into a "Logo Maker" folder under the public Downloads directory, then
- * switches to the main thread to hand the file to ExportBitmapCoroutine.
+ * switches to the main thread to hand the file to ExportBitmapCoroutine, or, when the write fails, to close the loading
+ * dialog and say so.
  */
 package app.ui.handlers
 
 import android.graphics.Bitmap
 import android.os.Environment
+import android.widget.Toast
+import com.cc.logo.maker.creator.generator.design.R
 import com.cc.logo.maker.creator.generator.design.activities.ExportActivity
 import java.io.File
 import java.io.FileOutputStream
@@ -39,12 +42,18 @@ class SaveBitmapToDownloadsCoroutine(
         try {
             FileOutputStream(file).use { fileOutputStream ->
             // PNG ignores the quality value; JPEG keeps its best quality at 100. A failed
-            // write is only printed, and the result step below still runs with this file.
-            bitmap.compress(if (suffix == "jpg") Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            // write removes the partial file and never reaches the result step below.
+            check(bitmap.compress(if (suffix == "jpg") Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG, 100, fileOutputStream))
             fileOutputStream.flush()
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
+            withContext(Dispatchers.Main) {
+                activity.hideLoadingDialog()
+                Toast.makeText(activity, R.string.somethingWentWrong, Toast.LENGTH_SHORT).show()
+            }
+            return
         }
         file.absolutePath
         // Hand the saved file back to the UI on the main thread
