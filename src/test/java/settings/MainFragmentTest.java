@@ -113,6 +113,15 @@ public class MainFragmentTest {
     }
 
     @Test
+    public void aChipWhoseCategoryHasSubCategoriesOpensItsTemplatesToo() throws Exception {
+        FileCache.baseUrl = FileCache.baseUrl.replace("\"has_sub_category\": false", "\"has_sub_category\": true");
+        RecyclerView chips = startTab().getBinding().recyclerView;
+        waitFor(() -> chips.findViewHolderForAdapterPosition(0) != null);
+        ((HomeAcViewHolder) chips.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
+        assertEquals("Food", nextStarted().getStringExtra("name"));
+    }
+
+    @Test
     public void categoryScreenOpensATemplateWhoseFontsAreStoredAlready() throws Exception {
         RecyclerView chips = startTab().getBinding().recyclerView;
         waitFor(() -> chips.findViewHolderForAdapterPosition(0) != null);

@@ -271,10 +271,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     boolean has_sub_category = ((Data) items.get(position)).getHas_sub_category();
                     Object listener = itemAdapter.listener;
                     if (has_sub_category) {
-                        // the sub-category callback only reads these values
+                        // the sub-category callback reads these values, then opens the templates as its row's "see all" does
                         ((Data) items.get(position)).getId();
                         ((Templates) ((Data) items.get(position)).getTemplates().get(0)).getCategory_id();
-                        ((Data) items.get(position)).getName();
+                        ((MainFragment) listener).showTemplates(((Data) items.get(position)).getName(), ((Data) items.get(position)).getTemplates());
                     } else {
                         CategoryClickListener categoryClickListener = (CategoryClickListener) listener;
                         String name = ((Data) items.get(position)).getName();
