@@ -1,5 +1,8 @@
 package app.layout2;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import core.LayoutHost;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class BaseConstraintLayout extends ConstraintLayout implements LayoutHost {
     public static final int STATE_NONE = 0;
 
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
