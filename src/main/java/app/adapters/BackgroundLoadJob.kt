@@ -18,10 +18,13 @@ class BackgroundLoadJob(
 
         if (output != null) {
             withContext(Dispatchers.Main) {
-                LoadBitmapCoroutine(adapter, output, holder, null).invokeSuspend(Unit)
+                if (stillBound()) LoadBitmapCoroutine(adapter, output, holder, null).invokeSuspend(Unit)
             }
         } else withContext(Dispatchers.Main) {
-            LoadBackgroundImageCoroutine(adapter, grounds, holder, null).invokeSuspend(Unit)
+            if (stillBound()) LoadBackgroundImageCoroutine(adapter, grounds, holder, null).invokeSuspend(Unit)
         }
     }
+
+    // A holder that was recycled for another row while the load ran keeps that row's image.
+    private fun stillBound() = adapter.items.getOrNull(holder.bindingAdapterPosition - 2) === grounds
 }
