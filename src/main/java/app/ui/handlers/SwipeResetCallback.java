@@ -43,7 +43,8 @@ public final class SwipeResetCallback extends ItemTouchHelper.SimpleCallback {
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
-    // Restores the item view's elevation, translation and alpha after a drag.
+    // Restores the item view's elevation, translation and alpha after a drag. The rows keep the positions they were
+    // bound with, so the drop also rebinds them to their layers' new places.
     @Override
     public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -58,5 +59,6 @@ public final class SwipeResetCallback extends ItemTouchHelper.SimpleCallback {
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
         view.setAlpha(1.0f);
+        recyclerView.post(recyclerView.getAdapter()::notifyDataSetChanged);
     }
 }

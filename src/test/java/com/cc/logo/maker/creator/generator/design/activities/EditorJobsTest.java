@@ -3,6 +3,7 @@ package com.cc.logo.maker.creator.generator.design.activities;
 import static com.cc.logo.maker.creator.generator.design.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -57,6 +59,7 @@ import app.models.CanvasBgModel;
 import app.models.LayerInfo;
 import app.models.TextToolModel;
 import app.network.ServerConfig;
+import app.ui.handlers.SwipeResetCallback;
 import contentserver.ContentServer;
 
 // The editor's jobs on the template Cafe.svg served by the content stand-in (layers: square, circle, text "Cafe").
@@ -183,6 +186,20 @@ public class EditorJobsTest {
         assertEquals(Color.BLUE, background().paint.getColor());
         row(presets, 0).itemView.performClick();
         assertEquals(first, background().paint.getColor());
+    }
+
+    @Test
+    public void aDroppedRowSelectsItsLayerAtItsNewPlace() {
+        LayerViewHolder square = layerRow(0);
+        LayerInfo moved = layer(0);
+        RecyclerView list = binding.layersPanel.layersRecycler;
+        SwipeResetCallback drag = new SwipeResetCallback((Vibrator) editor.getSystemService(Context.VIBRATOR_SERVICE), editor);
+        drag.onMove(list, square, row(list, 1));
+        drag.clearView(list, square);
+        idle();
+        assertSame(moved, layer(1));
+        row(list, 1).itemView.performClick();
+        assertEquals(1, binding.canvasView.selectedPathIndex);
     }
 
     @Test
